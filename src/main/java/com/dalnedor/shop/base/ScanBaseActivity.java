@@ -1,0 +1,139 @@
+package com.dalnedor.shop.base;
+
+import android.Manifest;
+import android.os.Vibrator;
+import android.text.TextUtils;
+
+import androidx.databinding.ViewDataBinding;
+
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+import cn.bingoogolapple.qrcode.zxing.ZXingView;
+
+import com.dalnedor.shop.R;
+
+import dzq.baselib.lifecycle.BaseViewModel;
+import dzq.baseutils.ToastUtils;
+
+import java.util.List;
+
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
+
+/**
+ * 描述：扫码界面基类
+ */
+
+public abstract class ScanBaseActivity<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseActivity<VM, DB> implements QRCodeView.Delegate {
+    protected ZXingView zxingView;
+    private boolean isTop;
+
+    /**
+     * The layout must contain R.id.zxing_view, otherwise this throws. The camera is started on
+     * every onStart after the permission check and stopped in onStop.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        zxingView = findViewById(R.id.zxing_view);
+        if (zxingView == null) {
+            throw new NullPointerException("zxingView must not be null");
+        }
+        zxingView.setDelegate(this);
+        toCheckPermission();
+    }
+
+    @Override
+    public void onStop() {
+        if (zxingView != null) {
+            zxingView.stopCamera();
+        }
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (zxingView != null) {
+            zxingView.onDestroy();
+        }
+        super.onDestroy();
+    }
+
+    private void beginScan() {
+        zxingView.startCamera();
+        zxingView.showScanRect();
+        zxingView.startSpot();
+    }
+
+
+    @Override
+    public void onScanQRCodeSuccess(String result) {
+        if (TextUtils.isEmpty(result)) {
+            ToastUtils.showShort(R.string.receipt_scan_good_code_error);
+            return;
+        }
+        onScanSuccess(result);
+        vibrate();
+        // Scanning resumes after 1000 ms unless setTop(true) was called. The delay keeps the same
+        // code from being read again right away.
+        mHandler.postDelayed(() -> {
+            if (!isTop) {
+                zxingView.startSpot();
+            }
+        }, 1000);
+    }
+
+    public void setTop(boolean top) {
+        isTop = top;
+    }
+
+    protected abstract void onScanSuccess(String result);
+
+    @Override
+    public void onCameraAmbientBrightnessChanged(boolean isDark) {
+
+    }
+
+    @Override
+    public void onScanQRCodeOpenCameraError() {
+    }
+
+
+    /**
+     * Request code 101 must match the checks in onPermissionsDenied and onPermissionsGranted.
+     * EasyPermissions calls this method again once the permission is granted.
+     */
+    @AfterPermissionGranted(101)
+    private void toCheckPermission() {
+        if (EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
+            beginScan();
+        } else {
+            EasyPermissions.requestPermissions(this, getString(R.string.premission_hint_camera), 101, Manifest.permission.CAMERA);
+        }
+    }
+
+    @Override
+    public void onPermissionsDenied(int requestCode, List<String> list) {
+        if (requestCode == 101) {
+            boolean permanentDenied = EasyPermissions.somePermissionPermanentlyDenied(this, list);
+            // The screen closes only on an ordinary denial; after a permanent denial it stays open
+            // without a camera.
+            if (!permanentDenied) {
+                finish();
+            }
+        }
+    }
+
+    @Override
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
+        if (requestCode == 101) {
+            beginScan();
+        }
+    }
+
+
+    private void vibrate() {
+        Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+        // Vibrates for 200 ms.
+        vibrator.vibrate(200);
+    }
+}

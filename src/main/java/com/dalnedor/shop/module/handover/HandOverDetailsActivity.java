@@ -1,0 +1,117 @@
+package com.dalnedor.shop.module.handover;
+
+import android.view.View;
+import android.widget.GridView;
+
+import com.dalnedor.shop.R;
+import com.dalnedor.shop.base.BaseActivity;
+import com.dalnedor.shop.databinding.ActivityHandOverDetailsBinding;
+import com.dalnedor.shop.module.handover.adapter.HandOverGridAdapter;
+import com.dalnedor.shop.module.storeinfor.bean.TimeIntervalBean;
+
+import dzq.baselib.lifecycle.BaseViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Handover detail screen with two sections, hand1 and hand2, each holding three collapsible grids.
+ * It uses no view model.
+ */
+public class HandOverDetailsActivity extends BaseActivity<BaseViewModel, ActivityHandOverDetailsBinding> implements View.OnClickListener {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_hand_over_details;
+    }
+
+    @Override
+    protected BaseViewModel initViewModel() {
+        // No view model is created, so nothing in this class may use one.
+        return null;
+    }
+
+    @Override
+    protected void initView() {
+        dataBinding.hand1.lly11.setOnClickListener(v -> {
+            setVisible(dataBinding.hand1.img11, dataBinding.hand1.gridView1);
+        });
+        dataBinding.hand1.lly11.setOnClickListener(v -> {
+            setVisible(dataBinding.hand1.img12, dataBinding.hand1.gridView2);
+        });
+        dataBinding.hand1.lly11.setOnClickListener(v -> {
+            setVisible(dataBinding.hand1.img13, dataBinding.hand1.gridView3);
+        });
+
+        dataBinding.hand2.lly11.setOnClickListener(v -> {
+            setVisible(dataBinding.hand2.img11, dataBinding.hand2.gridView1);
+        });
+        dataBinding.hand2.lly11.setOnClickListener(v -> {
+            setVisible(dataBinding.hand2.img11, dataBinding.hand2.gridView1);
+        });
+        dataBinding.hand2.lly11.setOnClickListener(v -> {
+            setVisible(dataBinding.hand2.img11, dataBinding.hand2.gridView1);
+        });
+
+    }
+
+    // Toggles the grid between shown and hidden
+    private void setVisible(View img11, GridView gridView1) {
+        // Any state other than GONE, including INVISIBLE, counts as shown and is switched to GONE.
+        if (gridView1.getVisibility() == View.GONE) {
+            gridView1.setVisibility(View.VISIBLE);
+        } else {
+            gridView1.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+
+            default:
+                break;
+        }
+
+    }
+
+    @Override
+    protected void initData() {
+        // The grids get their adapters only here, so without this call all six stay empty.
+        initGridViewData();
+    }
+
+    //初始化 gridView 试定数据
+    private void initGridViewData() {
+        // Sample data: four default TimeIntervalBean entries followed by a fifth with type 1, so
+        // the type-1 entry is always the last cell.
+        List<TimeIntervalBean> intervalBeans = new ArrayList<>();
+        intervalBeans.add(new TimeIntervalBean());
+        intervalBeans.add(new TimeIntervalBean());
+        intervalBeans.add(new TimeIntervalBean());
+        intervalBeans.add(new TimeIntervalBean());
+        TimeIntervalBean intervalBean = new TimeIntervalBean();
+        intervalBean.setType(1);
+        intervalBeans.add(intervalBean);
+        // Each of the six grids gets its own adapter instance, all built from the same
+        // intervalBeans list.
+        HandOverGridAdapter handOverGridAdapter1 = new HandOverGridAdapter<TimeIntervalBean>(this,intervalBeans);
+        dataBinding.hand1.gridView1.setAdapter(handOverGridAdapter1);
+        HandOverGridAdapter handOverGridAdapter2 = new HandOverGridAdapter<TimeIntervalBean>(this,intervalBeans);
+        dataBinding.hand1.gridView2.setAdapter(handOverGridAdapter2);
+        HandOverGridAdapter handOverGridAdapter3 = new HandOverGridAdapter<TimeIntervalBean>(this,intervalBeans);
+        dataBinding.hand1.gridView3.setAdapter(handOverGridAdapter3);
+
+        HandOverGridAdapter handOverGridAdapter4 = new HandOverGridAdapter<TimeIntervalBean>(this,intervalBeans);
+        dataBinding.hand2.gridView1.setAdapter(handOverGridAdapter4);
+        HandOverGridAdapter handOverGridAdapter5 = new HandOverGridAdapter<TimeIntervalBean>(this,intervalBeans);
+        dataBinding.hand2.gridView2.setAdapter(handOverGridAdapter5);
+        HandOverGridAdapter handOverGridAdapter6 = new HandOverGridAdapter<TimeIntervalBean>(this,intervalBeans);
+        dataBinding.hand2.gridView3.setAdapter(handOverGridAdapter6);
+    }
+
+    @Override
+    protected void showError(Object errorMsg) {
+
+    }
+}
