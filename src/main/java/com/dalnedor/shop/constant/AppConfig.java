@@ -9,6 +9,7 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.dalnedor.shop.api.NetUrl;
 import com.dalnedor.shop.utils.PoolManager;
 
 /***
@@ -301,6 +302,20 @@ public class AppConfig {
         }
 
         return versionName;
+    }
+
+    /**
+     * 描述：服务器地址，默认 Constant.BASE_URL
+     */
+    public String getBaseUrl(Context context) {
+        return getSharedPreferences(context).getString("baseUrl", Constant.BASE_URL);
+    }
+
+    /**
+     * 描述：地理编码地址，默认 NetUrl.GOOGLE_MAPS_GEOCODE1
+     */
+    public String getGeocodeUrl(Context context) {
+        return getSharedPreferences(context).getString("geocodeUrl", NetUrl.GOOGLE_MAPS_GEOCODE1);
     }
 
     /**

@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.dalnedor.shop.api.callback.GeoCodeCallback;
 import com.dalnedor.shop.api.callback.RHttpCallback;
 import com.dalnedor.shop.api.callback.RUploadCallback;
+import com.dalnedor.shop.base.BaseApplication;
+import com.dalnedor.shop.constant.AppConfig;
 import com.dalnedor.shop.module.me.bean.UploadFileResultBean;
 import com.dalnedor.shop.module.storeinfor.bean.MccBean;
 import com.dalnedor.shop.module.storeinfor.bean.StoreBean;
@@ -193,7 +195,7 @@ public class StoreViewModel extends BaseViewModel {
         request.put("result_type", "street_address");
         Disposable disposable = new RHttp.Builder()
                 .get()
-                .apiUrl("https://maps.googleapis.com/maps/api/geocode/json")
+                .apiUrl(AppConfig.getInstance().getGeocodeUrl(BaseApplication.getInstance()))
                 .addParameter(request)
                 .build()
                 .execute(new GeoCodeCallback<List<GeocodingResult>>() {
@@ -221,7 +223,7 @@ public class StoreViewModel extends BaseViewModel {
         showDialog.setValue(true);
         // The place id and key go straight into the URL, so this request uses no addParameter
         // call.
-        String requestURL = String.format("https://maps.googleapis.com/maps/api/geocode/json?place_id=%s&key=%s",
+        String requestURL = String.format(AppConfig.getInstance().getGeocodeUrl(BaseApplication.getInstance()) + "?place_id=%s&key=%s",
                 placePrediction.getPlaceId(), "YOUR_GOOGLE_MAPS_API_KEY");
         Disposable disposable = new RHttp.Builder()
                 .get()
