@@ -14,7 +14,9 @@ if [ ! -f $T/stamp ] || [ ! -f target/classes/.aar-stamp ] || [ -n "$(find $T/fi
         name=$(basename "$aar" .aar)
         unzip -q -o "$aar" -d $T/x/$name
         for jar in $T/x/$name/classes.jar $T/x/$name/libs/*.jar; do
-            [ -f "$jar" ] && unzip -qq -o "$jar" -d target/classes -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]
+            [ -f "$jar" ] || continue
+            # exit code 11: no META-INF entry to leave out
+            unzip -qq -o "$jar" -d target/classes -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]
         done
         if [ -d $T/x/$name/res ] && [ -n "$(ls -A $T/x/$name/res)" ]; then
             cp -r $T/x/$name/res $T/res/$name
