@@ -49,7 +49,7 @@ public class MerchantServer {
     /** The code RHttpCallback knows as "not logged in". */
     public static final int NOT_LOGGED_IN = 101;
 
-    private static final String[] MODULES = {"System", "Main", "Order", "Bills", "Handover", "QuickOrder",
+    private static final String[] MODULES = {"System", "Login", "Main", "Order", "Bills", "Handover", "QuickOrder",
             "TableOrder", "Receipt", "Member", "Staff", "QrCode", "Store", "TakeAway", "OnlineStore",
             "StoreGoods", "TableManager", "ServicesRemind", "Printer", "Push"};
     private static final Pattern VERB = Pattern.compile(

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AbsListView;
+import android.widget.AbsListView.OnScrollListener;
 import android.widget.AdapterView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -124,7 +125,7 @@ public class SelectCountryAreaCodeActivity extends BaseActivity<SelectCountryAre
 
 
     private void initCity() {
-        viewModel.getSelectCountryAreaCodeViewModelRes.observe(this, cities -> dealCityData(cities));
+        viewModel.getSelectCountryAreaCodeViewModelRes.observe(this, cities -> dealCityData((List<City>) cities));
         viewModel.getSelectCountryAreaCodeViewModel();
     }
 
