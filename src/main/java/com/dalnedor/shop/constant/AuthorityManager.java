@@ -79,6 +79,7 @@ public class AuthorityManager {
     public void setMyMenus(List<MenuFromServerBean> list){
         String json =Convert.toJson(list);
         SPUtils.getInstance().put(my_menus,list ==null? "" :json);
+        myMenusList = null;
         myMenusList = getMyMenus();
     }
 

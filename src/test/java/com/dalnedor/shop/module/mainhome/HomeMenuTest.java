@@ -1,0 +1,121 @@
+package com.dalnedor.shop.module.mainhome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.dalnedor.shop.StandIn;
+import com.dalnedor.shop.base.BaseApplication;
+import com.dalnedor.shop.constant.AppConfig;
+import com.dalnedor.shop.constant.AuthorityManager;
+import com.dalnedor.shop.module.login.viewmodel.LoginViewModel;
+import com.dalnedor.shop.module.mainhome.bean.ErroBean;
+import com.dalnedor.shop.module.mainhome.bean.MenuFromServerBean;
+import com.dalnedor.shop.module.mainhome.viewmodel.HomeViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import standin.server.MerchantServer;
+import standin.server.routes.MainRoutes;
+
+/** The home menu: the employee's permissions and starred menus, through HomeViewModel and AuthorityManager. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeMenuTest {
+
+    private MerchantServer server;
+
+    @Before
+    public void setUp() {
+        server = StandIn.start();
+        AuthorityManager.getInstance().clear();
+        LoginViewModel login = new LoginViewModel();
+        login.doLogin("merchant", "Merchant123", "", "ACCOUNT");
+        login.saveUserInfo(RuntimeEnvironment.getApplication(), StandIn.await(login.loginResult));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        AuthorityManager.getInstance().clear();
+    }
+
+    private static List<String> codes(List<MenuFromServerBean> menus) {
+        List<String> codes = new ArrayList<>();
+        for (MenuFromServerBean menu : menus) {
+            codes.add(menu.getPermissionCode());
+        }
+        return codes;
+    }
+
+    private List<String> ids(List<MenuFromServerBean> menus) {
+        List<String> ids = new ArrayList<>();
+        for (MenuFromServerBean menu : menus) {
+            ids.add(menu.getId());
+        }
+        return ids;
+    }
+
+    @Test
+    public void theEmployeesPermissionsBecomeTheAuthorityList() {
+        server.collection(MainRoutes.MENU).removeIf(m -> m.get("permissionCode").getAsString().equals("MSHP_MGR"));
+        HomeViewModel home = new HomeViewModel();
+        home.listEmployeeMenu();
+        AuthorityManager.getInstance().setAllAuthorityBeanList(StandIn.await(home.listEmployeeMenuRes));
+        List<String> codes = codes(AuthorityManager.getInstance().getAllAuthorityBeanList());
+        assertTrue(codes.contains("EMPLOYEE_MGR"));
+        assertTrue(codes.contains("MSHP_VIEW"));
+        assertFalse(codes.contains("MSHP_MGR"));
+    }
+
+    @Test
+    public void aStarredMenuIsSavedAndReadBackInItsOrder() {
+        HomeViewModel manage = new HomeViewModel();
+        manage.configEmployeeMenuStar("[{\"id\":\"5003\"},{\"id\":\"5001\"}]");
+        assertEquals(Arrays.asList("5003", "5001"), ids(StandIn.await(manage.configEmployeeMenuStarRes)));
+        HomeViewModel home = new HomeViewModel();
+        home.listEmployeeMenuStar();
+        assertEquals(Arrays.asList("MSHP_MGR", "EMPLOYEE_MGR"), codes(StandIn.await(home.listEmployeeMenuStarRes)));
+    }
+
+    @Test
+    public void onlyMenusCanBeStarredNotButtons() {
+        HomeViewModel manage = new HomeViewModel();
+        manage.listOptionalMenuStar();
+        List<String> codes = codes(StandIn.await(manage.listOptionalMenuStarRes));
+        assertTrue(codes.contains("STORE_MGR") && codes.contains("DESK_ORDER_MGR"));
+        assertFalse(codes.contains("MSHP_VIEW"));
+        manage.configEmployeeMenuStar("[{\"id\":\"5103\"}]");
+        HomeViewModel home = new HomeViewModel();
+        home.listEmployeeMenuStar();
+        assertTrue(StandIn.await(home.listEmployeeMenuStarRes).isEmpty());
+    }
+
+    @Test
+    public void savedMyMenusReplaceTheOnesReadBefore() {
+        assertTrue(AuthorityManager.getInstance().getMyMenus().isEmpty());
+        MenuFromServerBean staff = new MenuFromServerBean();
+        staff.setPermissionCode("EMPLOYEE_MGR");
+        AuthorityManager.getInstance().setMyMenus(Collections.singletonList(staff));
+        assertEquals(Collections.singletonList("EMPLOYEE_MGR"), codes(AuthorityManager.getInstance().getMyMenus()));
+    }
+
+    @Test
+    public void aFailedStarredMenuListIsReportedAsAnErroBean() {
+        // A port nothing listens on.
+        AppConfig.getInstance().setSharePreCache(RuntimeEnvironment.getApplication(), "baseUrl", "http://127.0.0.1:1/");
+        BaseApplication.getInstance().initRHttp();
+        HomeViewModel home = new HomeViewModel();
+        home.listEmployeeMenuStar();
+        assertTrue(StandIn.await(StandIn.errors(home)) instanceof ErroBean);
+    }
+}
