@@ -68,7 +68,7 @@ public class MyFragment extends BaseFragment<AccountViewModel, FragmentMyBinding
                 startActivity(StoreHomeActivity.class);
                 break;
             case R.id.ll_help:
-                ToastUtils.showShort("待开发");
+                ToastUtils.showShort(R.string.me_not_ready);
                 break;
             case R.id.ll_settings:
                 startActivity(SettingsActivity.class);

@@ -68,7 +68,7 @@ public class SettingsActivity extends BaseActivity<SetupViewModel, ActivitySetti
                 viewModel.requestLogout();
                 break;
             default:
-                ToastUtils.showShort("待开发");
+                ToastUtils.showShort(R.string.me_not_ready);
                 break;
         }
     }

@@ -3,6 +3,7 @@ package com.dalnedor.shop.widget.photo;
 import android.Manifest;
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
@@ -104,8 +105,10 @@ public class PhotoPickActivity extends AppCompatActivity implements EasyPermissi
 
     @AfterPermissionGranted(102)
     private void loadPhotos() {
-        if (!EasyPermissions.hasPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-            EasyPermissions.requestPermissions(this, getString(R.string.me_photo_permission), 102, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // Android 13 reads images under its own permission.
+        String permission = Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+        if (!EasyPermissions.hasPermissions(this, permission)) {
+            EasyPermissions.requestPermissions(this, getString(R.string.me_photo_permission), 102, permission);
             return;
         }
         photos.clear();
