@@ -11,6 +11,10 @@ public class MiPushMessage {
         this.content = content;
     }
 
+    public String getContent() {
+        return content;
+    }
+
     @Override
     public String toString() {
         return "messageId={" + messageId + "},title={" + title + "},description={" + description + "},content={" + content + "}";

@@ -1,14 +1,19 @@
 package com.dalnedor.shop.push;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
 import com.dalnedor.shop.api.callback.RHttpCallback;
+import com.dalnedor.shop.constant.AlertManager;
 import com.dalnedor.shop.module.bean.DeviceIdBean;
+import com.dalnedor.shop.module.servicesremind.bean.ServicesBean;
+import com.dalnedor.shop.utils.Convert;
 import com.dalnedor.shop.utils.LanguageUtil;
 import com.dalnedor.shop.utils.common.JsonUtil;
+import com.dalnedor.shop.utils.ifly.TtsIntentService;
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.xiaomi.mipush.sdk.PushMessageReceiver;
@@ -19,6 +24,7 @@ import dzq.baseutils.LogUtils;
 import dzq.baseutils.SPUtils;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.TreeMap;
@@ -43,6 +49,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
     @Override
     public void onReceivePassThroughMessage(Context context, MiPushMessage message) {
         Log.e("TAG", "onReceivePassThroughMessage is called. " + message.toString());
+        alert(context, message);
     }
 
     @Override
@@ -53,6 +60,26 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
     @Override
     public void onNotificationMessageArrived(Context context, MiPushMessage message) {
         Log.e("TAG", "onNotificationMessageArrived is called. " + message.toString());
+        alert(context, message);
+    }
+
+    /**
+     * A new-order or reminder message carries the reminder as JSON: it joins AlertManager's list
+     * of reminders not yet handled, and TtsIntentService reads its text aloud.
+     */
+    private void alert(Context context, MiPushMessage message) {
+        ServicesBean bean = Convert.fromJson(message.getContent(), ServicesBean.class);
+        if (bean == null) {
+            return;
+        }
+        // A copy, since the held list may be a screen's own list.
+        List<ServicesBean> list = new ArrayList<>(AlertManager.getInstance().getServicesBeanList());
+        list.add(bean);
+        AlertManager.getInstance().setServicesBeanList(list);
+        Intent intent = new Intent(context, TtsIntentService.class);
+        intent.putExtra("ttstxt", bean.getRemindContent());
+        intent.putExtra("language", LanguageUtil.getLanguage());
+        context.startService(intent);
     }
 
     /**

@@ -84,7 +84,7 @@ public class ServicesRemindActivity extends BaseActivity<ServiceNoticeViewModel,
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ServicesBean servicesBean = (ServicesBean)adapter.getItem(position);
-                onItemClick(servicesBean);
+                ServicesRemindActivity.this.onItemClick(servicesBean);
             }
         });
 
@@ -92,7 +92,7 @@ public class ServicesRemindActivity extends BaseActivity<ServiceNoticeViewModel,
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ServicesBean servicesBean = (ServicesBean)adapter.getItem(position);
-                onItemClick(servicesBean);
+                ServicesRemindActivity.this.onItemClick(servicesBean);
             }
         });
 

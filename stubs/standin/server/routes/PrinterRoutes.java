@@ -1,0 +1,61 @@
+/*
+ * Stand-in merchant API server: the printing solutions of api/app/printer (seeded from
+ * printer.json) and the one each device prints with, stored by deviceId; choosing again replaces
+ * the device's earlier choice.
+ */
+package standin.server.routes;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import standin.server.Fail;
+import standin.server.MerchantServer;
+import standin.server.Routes;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static standin.server.MerchantServer.FAIL;
+import static standin.server.MerchantServer.text;
+
+public class PrinterRoutes implements Routes {
+
+    public static final String SOLUTION = "api/app/printer/printer-solution";
+    public static final String DEVICE_SOLUTION = "api/app/printer/device-printer-solution";
+
+    @Override
+    public void register(MerchantServer s) {
+        try (InputStream in = PrinterRoutes.class.getResourceAsStream("/standin/server/printer.json")) {
+            if (in != null) {
+                for (JsonElement e : JsonParser.parseReader(new InputStreamReader(in, UTF_8)).getAsJsonArray()) {
+                    s.collection(SOLUTION).add(e.getAsJsonObject());
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        s.route("api/app/printer/list-printer-solution", (r, srv) -> {
+            srv.session(r);
+            return MerchantServer.array(srv.collection(SOLUTION));
+        });
+        s.route("api/app/printer/config-printer-solution", (r, srv) -> {
+            srv.session(r);
+            String name = r.str("name");
+            for (JsonObject solution : srv.collection(SOLUTION)) {
+                if (name != null && name.equals(text(solution.get("name")))) {
+                    String device = r.str("deviceId");
+                    srv.collection(DEVICE_SOLUTION).removeIf(c -> String.valueOf(device).equals(String.valueOf(text(c.get("deviceId")))));
+                    JsonObject choice = new JsonObject();
+                    choice.addProperty("deviceId", device);
+                    choice.addProperty("name", name);
+                    srv.collection(DEVICE_SOLUTION).add(choice);
+                    return solution;
+                }
+            }
+            throw new Fail(FAIL, "No such printing solution");
+        });
+    }
+}

@@ -1,0 +1,94 @@
+/*
+ * Stand-in merchant API server: service reminders of api/app/order and the device settings of
+ * api/setup. Reminders are records of REMIND (seeded from servicesremind.json, or added by tests);
+ * the default list holds the reminders of the tables the employee follows (focusDeskIds) and those
+ * of no table, allRemind=true holds all. Opening a reminder's details marks it DONE. The settings
+ * are one record per signed-in account, merged from both config paths.
+ */
+package standin.server.routes;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import standin.server.Fail;
+import standin.server.MerchantServer;
+import standin.server.Request;
+import standin.server.Routes;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static standin.server.MerchantServer.text;
+
+public class ServicesRemindRoutes implements Routes {
+
+    public static final String REMIND = "api/app/order/remind";
+    public static final String SETUP = "api/setup/device-setup";
+
+    @Override
+    public void register(MerchantServer s) {
+        try (InputStream in = ServicesRemindRoutes.class.getResourceAsStream("/standin/server/servicesremind.json")) {
+            if (in != null) {
+                for (JsonElement e : JsonParser.parseReader(new InputStreamReader(in, UTF_8)).getAsJsonArray()) {
+                    s.collection(REMIND).add(e.getAsJsonObject());
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        s.route("api/app/order/list-remind-by-page", (r, srv) -> {
+            boolean all = "true".equals(r.str("allRemind"));
+            String focus = text(setup(srv, r).get("focusDeskIds"));
+            List<String> desks = focus == null ? new ArrayList<>() : Arrays.asList(focus.split(","));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject remind : srv.collection(REMIND)) {
+                String desk = text(remind.get("deskId"));
+                if (all || desk == null || desks.contains(desk)) {
+                    rows.add(remind);
+                }
+            }
+            return MerchantServer.array(rows);
+        });
+        s.route("api/app/order/get-remind-detail", (r, srv) -> {
+            srv.session(r);
+            JsonObject remind = srv.get(REMIND, r);
+            remind.addProperty("remindState", "DONE");
+            return remind;
+        });
+        s.route("api/setup/get-device-setup", (r, srv) -> setup(srv, r));
+        s.route("api/setup/config-msg-device-setup", ServicesRemindRoutes::config);
+        s.route("api/setup/config-service-notice-device-setup", ServicesRemindRoutes::config);
+    }
+
+    private static JsonElement config(Request r, MerchantServer srv) throws Fail {
+        JsonObject setup = setup(srv, r);
+        for (Map.Entry<String, JsonElement> e : r.params.entrySet()) {
+            if (!e.getKey().equals("id") && !e.getKey().equals("loginAcctId")) {
+                setup.add(e.getKey(), e.getValue());
+            }
+        }
+        return setup;
+    }
+
+    /** The settings of the session's account, made on first use. */
+    private static JsonObject setup(MerchantServer srv, Request r) throws Fail {
+        String account = text(srv.session(r).get("loginAcctId"));
+        for (JsonObject setup : srv.collection(SETUP)) {
+            if (account.equals(text(setup.get("loginAcctId")))) {
+                return setup;
+            }
+        }
+        JsonObject setup = new JsonObject();
+        setup.addProperty("id", srv.newId());
+        setup.addProperty("loginAcctId", account);
+        srv.collection(SETUP).add(setup);
+        return setup;
+    }
+}
