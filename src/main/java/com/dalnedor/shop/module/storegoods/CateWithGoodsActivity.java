@@ -152,7 +152,7 @@ public class CateWithGoodsActivity<T extends ParentChildBean<StoreGoodsListBean,
                 //获取当前分组商品
                 List<GoodsListBean> goodsInfoList = storeGoodsListBean.getGoodsList();
                 //获取当前分类
-                T parentChildBean=(T) new ParentChildBean<>();
+                T parentChildBean=(T) new ParentChildBean<StoreGoodsListBean, GoodsListBean>();
                 parentChildBean.parent = storeGoodsListBean;
                 parentList.add(parentChildBean);
                 // Each category's goods list must be non-null, or this loop throws.
@@ -162,7 +162,7 @@ public class CateWithGoodsActivity<T extends ParentChildBean<StoreGoodsListBean,
                     // the response.
                     goodPriceItem.setGoodsCateName(storeGoodsListBean.getStoreCateName());
                     // Unchecked cast; with erasure it never fails at runtime.
-                    parentChildBean=(T) new ParentChildBean<>();
+                    parentChildBean=(T) new ParentChildBean<StoreGoodsListBean, GoodsListBean>();
                     parentChildBean.child = goodPriceItem;
                     parentChildBean.parentPositon = i;
                     childList.add(parentChildBean);
