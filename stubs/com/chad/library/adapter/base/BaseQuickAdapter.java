@@ -276,6 +276,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemChanged(getLoadMoreViewPosition());
     }
 
+    /** The same, on the list the adapter is bound to or got with the load-more listener. */
+    public void disableLoadMoreIfNotFullPage() {
+        disableLoadMoreIfNotFullPage(mRecyclerView);
+    }
+
     /** Turns load-more off, and back on once laid out if the rows overflow the list's height. */
     public void disableLoadMoreIfNotFullPage(RecyclerView recyclerView) {
         setEnableLoadMore(false);

@@ -153,7 +153,8 @@ public class MemberAddActivity extends BaseActivity<MemberViewModel, ActivityMem
         paramMap.put("birthday", dateStr);
         paramMap.put("cardLevel", "");
         paramMap.put("fullName", name);
-        paramMap.put("email", name);
+        paramMap.put("mobilePrefix", mAreaCode);
+        paramMap.put("mobile", mobile);
         viewModel.addMember(paramMap);
     }
 
