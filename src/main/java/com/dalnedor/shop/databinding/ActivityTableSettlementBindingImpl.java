@@ -1,0 +1,129 @@
+package com.dalnedor.shop.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ActivityTableSettlementBindingImpl extends ActivityTableSettlementBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0, 
+            new String[] {"top_back_title_more"},
+            new int[] {1},
+            new int[] {com.dalnedor.shop.R.layout.top_back_title_more});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dalnedor.shop.R.id.tv_table_id, 2);
+        sViewsWithIds.put(com.dalnedor.shop.R.id.tv_people_number, 3);
+        sViewsWithIds.put(com.dalnedor.shop.R.id.tv_order_id, 4);
+        sViewsWithIds.put(com.dalnedor.shop.R.id.tv_remark, 5);
+        sViewsWithIds.put(com.dalnedor.shop.R.id.lly_dish_batch_code, 6);
+        sViewsWithIds.put(com.dalnedor.shop.R.id.tv_number_and_price, 7);
+        sViewsWithIds.put(com.dalnedor.shop.R.id.et_edit_round, 8);
+        sViewsWithIds.put(com.dalnedor.shop.R.id.layout_receipt, 9);
+        sViewsWithIds.put(com.dalnedor.shop.R.id.btn_add_food, 10);
+        sViewsWithIds.put(com.dalnedor.shop.R.id.btn_receipt, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityTableSettlementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ActivityTableSettlementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[6]
+            , (com.dalnedor.shop.databinding.TopBackTitleMoreBinding) bindings[1]
+            , (dzq.baseui.SpanText) bindings[7]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        topInclude.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (topInclude.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        topInclude.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTopInclude((com.dalnedor.shop.databinding.TopBackTitleMoreBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTopInclude(com.dalnedor.shop.databinding.TopBackTitleMoreBinding TopInclude, int fieldId) {
+        if (fieldId == com.dalnedor.shop.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(topInclude);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): topInclude
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
