@@ -5,39 +5,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.dalnedor.shop.R;
-import com.dalnedor.shop.utils.views.ShopCarView;
 import com.flyco.tablayout.SlidingTabLayout;
 
 public abstract class ActivityQuickOrderBinding extends ViewDataBinding {
   @NonNull
-  public final View blackview;
-
-  @NonNull
   public final LinearLayout bottonLly;
-
-  @NonNull
-  public final TextView carAmount;
-
-  @NonNull
-  public final TextView carBadge;
-
-  @NonNull
-  public final LinearLayout carContainer;
-
-  @NonNull
-  public final ShopCarView carMainfl;
-
-  @NonNull
-  public final RecyclerView carRecyclerview;
 
   @NonNull
   public final IncludeBackTitleSearchBinding include1;
@@ -58,20 +37,11 @@ public abstract class ActivityQuickOrderBinding extends ViewDataBinding {
   public final SlidingTabLayout tabLayout;
 
   @NonNull
-  public final TextView tvOkToCheckout;
-
-  @NonNull
   public final ViewPager viewpager;
 
-  protected ActivityQuickOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, View blackview, LinearLayout bottonLly, TextView carAmount, TextView carBadge, LinearLayout carContainer, ShopCarView carMainfl, RecyclerView carRecyclerview, IncludeBackTitleSearchBinding include1, IncludeSearcheditCancelBinding include2, RelativeLayout llyRoot, CoordinatorLayout rootview, LinearLayout scrollContainer, SlidingTabLayout tabLayout, TextView tvOkToCheckout, ViewPager viewpager) {
+  protected ActivityQuickOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bottonLly, IncludeBackTitleSearchBinding include1, IncludeSearcheditCancelBinding include2, RelativeLayout llyRoot, CoordinatorLayout rootview, LinearLayout scrollContainer, SlidingTabLayout tabLayout, ViewPager viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.blackview = blackview;
     this.bottonLly = bottonLly;
-    this.carAmount = carAmount;
-    this.carBadge = carBadge;
-    this.carContainer = carContainer;
-    this.carMainfl = carMainfl;
-    this.carRecyclerview = carRecyclerview;
     this.include1 = include1;
     setContainedBinding(this.include1);
     this.include2 = include2;
@@ -80,7 +50,6 @@ public abstract class ActivityQuickOrderBinding extends ViewDataBinding {
     this.rootview = rootview;
     this.scrollContainer = scrollContainer;
     this.tabLayout = tabLayout;
-    this.tvOkToCheckout = tvOkToCheckout;
     this.viewpager = viewpager;
   }
 

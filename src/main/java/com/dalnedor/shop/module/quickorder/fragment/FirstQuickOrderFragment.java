@@ -73,7 +73,7 @@ public class FirstQuickOrderFragment<T extends ParentChildBean<StoreGoodsListBea
 				continue;
 			}
 			// Unchecked cast: a plain ParentChildBean is stored as T.
-			parentChildBean =(T) new ParentChildBean<>();
+			parentChildBean =(T) new ParentChildBean<StoreGoodsListBean, GoodsListBean>();
 			parentChildBean.parent = storeGoodsListBean;
 			parentListbean.add(parentChildBean);
 
@@ -81,7 +81,7 @@ public class FirstQuickOrderFragment<T extends ParentChildBean<StoreGoodsListBea
 				GoodsListBean goodPriceItem = goodsInfoList.get(j);
 				// Each good takes its store's category name.
 				goodPriceItem.setGoodsCateName(storeGoodsListBean.getStoreCateName());
-				parentChildBean = (T) new ParentChildBean<>();
+				parentChildBean = (T) new ParentChildBean<StoreGoodsListBean, GoodsListBean>();
 				SkuUtil.skuProduct(goodPriceItem);
 				parentChildBean.child = goodPriceItem;
 				// This is the store's index in the received list, and it counts stores that were
