@@ -29,7 +29,7 @@ public class ShoppingBillTest {
     private static ParentChildBean<StoreGoodsListBean, GoodsListBean> food(String id, String cate, String attributes, String price, long count) {
         GoodsListBean goods = new GoodsListBean();
         goods.setId(id);
-        goods.setStoreCateName(cate);
+        goods.setGoodsCateName(cate);
         goods.setAttributes(attributes);
         goods.setPrice(new BigDecimal(price));
         goods.setSelectCount(count);
