@@ -58,6 +58,7 @@ public class MerchantServer {
 
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private final Map<String, Handler> routes = new HashMap<>();
+    private final Set<String> bare = new HashSet<>();
     private final Map<String, String> idFields = new HashMap<>();
     private final Map<String, List<BiPredicate<Request, JsonObject>>> filters = new HashMap<>();
     /** Logged-in sessions by token. */
@@ -114,6 +115,12 @@ public class MerchantServer {
         routes.put(path, handler);
     }
 
+    /** A route whose answer is sent as it is, outside the envelope (another service's reply). */
+    public void bareRoute(String path, Handler handler) {
+        route(path, handler);
+        bare.add(path);
+    }
+
     /** Names the field that identifies a collection's records; "id" unless declared. */
     public void idField(String key, String field) {
         idFields.put(key, field);
@@ -150,10 +157,12 @@ public class MerchantServer {
         byte[] bytes;
         synchronized (this) {
             JsonObject out = new JsonObject();
+            JsonElement bareAnswer = null;
             try {
                 Request req = new Request(exchange);
                 Handler handler = routes.get(req.path);
                 JsonElement result = handler != null ? handler.handle(req, this) : fallback(req);
+                bareAnswer = bare.contains(req.path) ? result : null;
                 out.addProperty("resultCode", OK);
                 out.addProperty("resultMsg", "SUCCESS");
                 out.add("resultObj", result == null ? JsonNull.INSTANCE : result);
@@ -165,7 +174,7 @@ public class MerchantServer {
                 out.addProperty("resultCode", FAIL);
                 out.addProperty("resultMsg", e.toString());
             }
-            bytes = out.toString().getBytes(UTF_8);
+            bytes = (bareAnswer != null ? bareAnswer : out).toString().getBytes(UTF_8);
         }
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);

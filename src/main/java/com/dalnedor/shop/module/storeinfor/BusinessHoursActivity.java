@@ -80,6 +80,13 @@ public class BusinessHoursActivity extends BaseActivity<StoreViewModel, Activity
     if (businessTime == null) {
       businessTime = new BusinessTime();
     }
+    // A store without saved hours sends no week and no slot list: no week shows as every day.
+    if (TextUtils.isEmpty(businessTime.businessWeek)) {
+      businessTime.businessWeek = "1111111";
+    }
+    if (businessTime.businessTimeSlot == null) {
+      businessTime.businessTimeSlot = new ArrayList<>();
+    }
     // Any mode other than "ALL_DAY", including none, is shown as the custom layout.
     if (TextUtils.equals(businessTime.businessTimeMode, "ALL_DAY")) {
       //营业模式全天
@@ -205,7 +212,7 @@ public class BusinessHoursActivity extends BaseActivity<StoreViewModel, Activity
     TreeMap<String, Object> paramsMap = new TreeMap<>();
 
     // ALL_DAY sends only the mode. The week and the slots are not sent.
-    if (businessTime.businessTimeMode.equals("ALL_DAY")) {
+    if ("ALL_DAY".equals(businessTime.businessTimeMode)) {
       paramsMap.put("businessTimeMode", "ALL_DAY");
       viewModel.updateStoreInfo(paramsMap);
       return;

@@ -1,0 +1,141 @@
+package com.dalnedor.shop.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ActivityStoreHomeBindingImpl extends ActivityStoreHomeBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
+        sIncludes.setIncludes(0, 
+            new String[] {"title_two"},
+            new int[] {1},
+            new int[] {com.dalnedor.shop.R.layout.title_two});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.dalnedor.shop.R.id.lly1, 2);
+        sViewsWithIds.put(com.dalnedor.shop.R.id.iv_store_logo, 3);
+        sViewsWithIds.put(com.dalnedor.shop.R.id.lly2, 4);
+        sViewsWithIds.put(com.dalnedor.shop.R.id.tv_parent_org, 5);
+        sViewsWithIds.put(com.dalnedor.shop.R.id.lly3, 6);
+        sViewsWithIds.put(com.dalnedor.shop.R.id.tv_store_name, 7);
+        sViewsWithIds.put(com.dalnedor.shop.R.id.lly4, 8);
+        sViewsWithIds.put(com.dalnedor.shop.R.id.tv_main_foods, 9);
+        sViewsWithIds.put(com.dalnedor.shop.R.id.lly5, 10);
+        sViewsWithIds.put(com.dalnedor.shop.R.id.tv_country, 11);
+        sViewsWithIds.put(com.dalnedor.shop.R.id.lly6, 12);
+        sViewsWithIds.put(com.dalnedor.shop.R.id.tv_address, 13);
+        sViewsWithIds.put(com.dalnedor.shop.R.id.lly7, 14);
+        sViewsWithIds.put(com.dalnedor.shop.R.id.tv_business_time, 15);
+        sViewsWithIds.put(com.dalnedor.shop.R.id.lly8, 16);
+        sViewsWithIds.put(com.dalnedor.shop.R.id.tv_contact, 17);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityStoreHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    }
+    private ActivityStoreHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.LinearLayout) bindings[16]
+            , (com.dalnedor.shop.databinding.TitleTwoBinding) bindings[1]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        topInclude.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (topInclude.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        topInclude.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTopInclude((com.dalnedor.shop.databinding.TitleTwoBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTopInclude(com.dalnedor.shop.databinding.TitleTwoBinding TopInclude, int fieldId) {
+        if (fieldId == com.dalnedor.shop.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(topInclude);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): topInclude
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
