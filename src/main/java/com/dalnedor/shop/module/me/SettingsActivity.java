@@ -15,6 +15,7 @@ import com.dalnedor.shop.constant.ShopManager;
 import com.dalnedor.shop.constant.UserManager;
 import com.dalnedor.shop.databinding.ActivitySettingsBinding;
 import com.dalnedor.shop.module.me.viewmodel.SetupViewModel;
+import com.dalnedor.shop.module.message.MessageSettingsActivity;
 import com.dalnedor.shop.module.upgrade.UpdateManager;
 
 import dzq.baseutils.AppUtils;
