@@ -137,7 +137,7 @@ public class BillsSearchActivity extends BaseRefreshActivity<BillsAdapter, Bills
             @Override
             public void onChanged(BaseListBean<BillsBean2> billsBeanBaseListBean) {
 
-                onGetDataSuccess(billsBeanBaseListBean, new BeanConvert<BillsBean2, BillsSection>() {
+                onGetDataSuccess(billsBeanBaseListBean, new BeanConvert<BillsSection, BillsBean2>() {
 
                     @Override
                     public List<BillsSection> newBeanBack(List<BillsBean2> orgBeanList) {

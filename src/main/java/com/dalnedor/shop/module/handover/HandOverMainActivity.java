@@ -46,21 +46,21 @@ public class HandOverMainActivity extends BaseActivity<BaseViewModel, ActivityHa
         dataBinding.hand1.lly11.setOnClickListener(v -> {
             setVisible(dataBinding.hand1.img11, dataBinding.hand1.gridView1);
         });
-        dataBinding.hand1.lly11.setOnClickListener(v -> {
+        dataBinding.hand1.lly12.setOnClickListener(v -> {
             setVisible(dataBinding.hand1.img12, dataBinding.hand1.gridView2);
         });
-        dataBinding.hand1.lly11.setOnClickListener(v -> {
+        dataBinding.hand1.lly13.setOnClickListener(v -> {
             setVisible(dataBinding.hand1.img13, dataBinding.hand1.gridView3);
         });
 
         dataBinding.hand2.lly11.setOnClickListener(v -> {
             setVisible(dataBinding.hand2.img11, dataBinding.hand2.gridView1);
         });
-        dataBinding.hand2.lly11.setOnClickListener(v -> {
-            setVisible(dataBinding.hand2.img11, dataBinding.hand2.gridView1);
+        dataBinding.hand2.lly12.setOnClickListener(v -> {
+            setVisible(dataBinding.hand2.img12, dataBinding.hand2.gridView2);
         });
-        dataBinding.hand2.lly11.setOnClickListener(v -> {
-            setVisible(dataBinding.hand2.img11, dataBinding.hand2.gridView1);
+        dataBinding.hand2.lly13.setOnClickListener(v -> {
+            setVisible(dataBinding.hand2.img13, dataBinding.hand2.gridView3);
         });
 
     }
