@@ -13,6 +13,7 @@ public interface EnumOrderState {
         TO_BE_SEND(R.string.str_wait_send),
         TO_BE_TAKE(R.string.str_wait_take),
         PENDING_ACCEPT(R.string.str_wait_accept),
+        PENDING_PICKUP(R.string.str_wait_pick_up),
         PENDING_DISPATCH(R.string.str_wait_dispatch),
         DISPATCHING(R.string.str_dispatching),
         PENDING_SETTLE(R.string.str_not_check_out),
