@@ -1,9 +1,7 @@
 package com.dalnedor.shop.module.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
@@ -13,12 +11,9 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalnedor.shop.R;
 import com.dalnedor.shop.StandIn;
-import com.dalnedor.shop.constant.AppConfig;
 import com.dalnedor.shop.module.login.adapter.ChooseShopAdapter;
-import com.dalnedor.shop.module.login.bean.LoginInfoBean;
 import com.dalnedor.shop.module.login.bean.ResetPasswordParam;
 import com.dalnedor.shop.module.login.bean.ShopBean;
-import com.dalnedor.shop.module.login.viewmodel.ChooseShopViewModel;
 import com.dalnedor.shop.module.login.viewmodel.ForgetPasswordViewModel;
 import com.dalnedor.shop.module.login.viewmodel.LoginViewModel;
 import com.dalnedor.shop.module.main.viewmodel.SelectCountryAreaCodeViewModel;
@@ -42,7 +37,7 @@ import java.util.TreeMap;
 import standin.server.MerchantServer;
 import standin.server.routes.LoginRoutes;
 
-/** Sign-in against the stand-in server through the first commit's view models. */
+/** Sign-in rules and error paths through the first commit's view models (the jobs run in app.SignInJourneyTest). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
 
@@ -60,10 +55,6 @@ public class LoginJobTest {
         server.stop();
     }
 
-    private LoginInfoBean login() {
-        return StandIn.await(loginAs("merchant", "Merchant123", "", "ACCOUNT").loginResult);
-    }
-
     private LoginViewModel loginAs(String name, String password, String countryCode, String loginType) {
         LoginViewModel login = new LoginViewModel();
         login.doLogin(name, password, countryCode, loginType);
@@ -73,38 +64,6 @@ public class LoginJobTest {
     /** The code the server keeps for the last send (one at a time here). */
     private String codeSent() {
         return MerchantServer.text(server.collection(LoginRoutes.CAPTCHA).get(0).get("captchaCode"));
-    }
-
-    /** The forgotten-password steps as the screens run them: account, code sent, code checked, reset. */
-    private void resetPassword(ResetPasswordParam param) {
-        boolean phone = "PHONE".equals(param.loginAcctType);
-        TreeMap<String, Object> account = new TreeMap<>();
-        account.put("loginAcctType", param.loginAcctType);
-        if (phone) {
-            account.put("mobilePrefix", param.mobilePrefix);
-            account.put("mobile", param.mobile);
-        } else {
-            account.put("email", param.email);
-        }
-        ForgetPasswordViewModel forget = new ForgetPasswordViewModel();
-        forget.checkAccount(account);
-        assertTrue(StandIn.await(forget.checkAccount));
-        forget.checkAccount.setValue(null);
-        if (phone) {
-            forget.sendCodeByPhone(param.mobile, param.mobilePrefix);
-        } else {
-            forget.sendCodeByEmail(param.email);
-        }
-        StandIn.await(forget.getVerificationCode);
-        param.captchaCode = codeSent();
-        account.put("captchaCode", param.captchaCode);
-        account.put("captchaSceneCode", "FIND_PASSWORD");
-        forget.checkVerificationCode(account);
-        assertTrue(StandIn.await(forget.checkAccount));
-        param.password = "Fresh456";
-        param.passwordVerify = "Fresh456";
-        forget.resetPassword(param);
-        assertTrue(StandIn.await(forget.resetPassword));
     }
 
     private static ShopBean shop(String shopState, String schemeVersion, String schemeValidTime) {
@@ -128,47 +87,10 @@ public class LoginJobTest {
     }
 
     @Test
-    public void seededAccountSignsInAndItsTokenIsStored() {
-        LoginViewModel login = new LoginViewModel();
-        LoginInfoBean info = login();
-        assertFalse(info.getAuthenticationInfo().getToken().isEmpty());
-        login.saveUserInfo(context, info);
-        assertEquals(info.getAuthenticationInfo().getToken(), AppConfig.getInstance().getSharePreCache(context, "token"));
-    }
-
-    @Test
-    public void phoneLoginSendsTheCountryCode() {
-        LoginInfoBean info = StandIn.await(loginAs("81234567", "Merchant123", "65", "PHONE").loginResult);
-        assertFalse(info.getAuthenticationInfo().getToken().isEmpty());
-        assertEquals("Incorrect account or password",
-                StandIn.await(StandIn.errors(loginAs("81234567", "Merchant123", "60", "PHONE"))));
-    }
-
-    @Test
     public void wrongPasswordGivesTheServersMessage() {
         LoginViewModel login = loginAs("merchant", "wrong", "", "ACCOUNT");
         assertEquals("Incorrect account or password", StandIn.await(StandIn.errors(login)));
         assertNull(login.loginResult.getValue());
-    }
-
-    @Test
-    public void passwordIsResetWithTheCodeSentByEmail() {
-        ResetPasswordParam param = new ResetPasswordParam();
-        param.loginAcctType = "EMAIL";
-        param.email = EMAIL;
-        resetPassword(param);
-        assertEquals("Incorrect account or password", StandIn.await(StandIn.errors(loginAs(EMAIL, "Merchant123", "", "EMAIL"))));
-        StandIn.await(loginAs(EMAIL, "Fresh456", "", "EMAIL").loginResult);
-    }
-
-    @Test
-    public void passwordIsResetWithTheCodeSentByPhone() {
-        ResetPasswordParam param = new ResetPasswordParam();
-        param.loginAcctType = "PHONE";
-        param.mobilePrefix = "65";
-        param.mobile = "81234567";
-        resetPassword(param);
-        StandIn.await(loginAs("81234567", "Fresh456", "65", "PHONE").loginResult);
     }
 
     @Test
@@ -193,27 +115,6 @@ public class LoginJobTest {
         reset.resetPassword(param);
         assertEquals("Incorrect verification code", StandIn.await(StandIn.errors(reset)));
         assertNull(reset.resetPassword.getValue());
-    }
-
-    @Test
-    public void signedInMerchantChoosesItsShopAndStore() {
-        new LoginViewModel().saveUserInfo(context, login());
-        ChooseShopViewModel shops = new ChooseShopViewModel();
-        shops.getShopList(1);
-        List<ShopBean> list = StandIn.await(shops.shopList).getDatas();
-        assertEquals(1, list.size());
-        assertEquals("Corner Kitchen", list.get(0).getOrgName());
-        assertEquals(Arrays.asList(context.getString(R.string.str_shop_state_apply_for_trial)), states(list));
-
-        shops.getStoreList(list.get(0).getOrgId());
-        List<ShopBean> stores = StandIn.await(shops.storeList);
-        assertEquals(1, stores.size());
-        ShopBean store = stores.get(0);
-        shops.refreshToken(store.getOrgId());
-        assertFalse(StandIn.await(shops.refreshTokenResult).getAuthenticationInfo().getToken().isEmpty());
-        shops.refreshShopCache(context, store);
-        assertEquals("4002", AppConfig.getInstance().getSharePreCache(context, "shopId"));
-        assertEquals("Corner Kitchen Main Street", AppConfig.getInstance().getSharePreCache(context, "shopName"));
     }
 
     @Test
