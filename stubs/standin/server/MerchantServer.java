@@ -169,7 +169,7 @@ public class MerchantServer {
             } catch (Fail f) {
                 out.addProperty("resultCode", f.code);
                 out.addProperty("resultMsg", f.getMessage());
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | Error e) { // any fault still answers, so no caller waits
                 e.printStackTrace();
                 out.addProperty("resultCode", FAIL);
                 out.addProperty("resultMsg", e.toString());

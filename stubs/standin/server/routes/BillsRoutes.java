@@ -1,8 +1,8 @@
 /*
  * Stand-in merchant API server: the bills of api/app/bill, over the trades seeded from order.json
- * and those that refunds add. The list filters by tradeType, payMethod, a day range and a search
- * text, pages the trades newest first and answers each page as days, with each day's cost and
- * income over all its trades that pass the filters.
+ * and those that payments and refunds add. The list filters by tradeType, payMethod, a day range
+ * and a search text, pages the trades newest first and answers each page as days, with each day's
+ * cost and income over all its trades that pass the filters.
  */
 package standin.server.routes;
 
@@ -54,6 +54,22 @@ public class BillsRoutes implements Routes {
             trade.addProperty("payTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(trade.get("payTime").getAsLong())));
             return trade;
         });
+    }
+
+    /** Adds a successful trade of now to the bills. */
+    static void trade(MerchantServer srv, String serial, JsonElement bizNumber, String cate, String type,
+                      JsonElement payMethod, double amount, JsonElement title) {
+        JsonObject trade = new JsonObject();
+        trade.addProperty("paySerialNo", serial);
+        trade.add("bizOrderNumber", bizNumber);
+        trade.addProperty("payTradeCate", cate);
+        trade.addProperty("tradeType", type);
+        trade.add("payMethod", payMethod);
+        trade.addProperty("payState", "SUCCESS");
+        trade.addProperty("payTime", System.currentTimeMillis());
+        trade.addProperty("tradeAmount", OrderRoutes.cents(amount));
+        trade.add("tradeTitle", title);
+        srv.collection(TRADE).add(trade);
     }
 
     private static String day(JsonObject trade) {

@@ -9,7 +9,6 @@ package standin.server.routes;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import standin.server.Fail;
@@ -17,11 +16,8 @@ import standin.server.MerchantServer;
 import standin.server.Request;
 import standin.server.Routes;
 
-import java.io.InputStreamReader;
 import java.security.SecureRandom;
-import java.util.Map;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static standin.server.MerchantServer.FAIL;
 import static standin.server.MerchantServer.text;
 
@@ -33,13 +29,7 @@ public class LoginRoutes implements Routes {
 
     @Override
     public void register(MerchantServer s) {
-        JsonObject seed = JsonParser.parseReader(new InputStreamReader(
-                LoginRoutes.class.getResourceAsStream("/standin/server/login.json"), UTF_8)).getAsJsonObject();
-        for (Map.Entry<String, JsonElement> c : seed.entrySet()) {
-            for (JsonElement record : c.getValue().getAsJsonArray()) {
-                s.collection(c.getKey()).add(record.getAsJsonObject());
-            }
-        }
+        OrderRoutes.load(s, "login.json");
         s.route("api/app/system/verify-login-account", (r, srv) -> {
             account(srv, r);
             return null;

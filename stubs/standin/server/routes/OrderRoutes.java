@@ -1,9 +1,10 @@
 /*
  * Stand-in merchant API server: the orders of api/app/order (list with its filters, details, the
  * merchant's actions on an order) and its refunds (refundable goods, refund channel, partial and
- * whole refund, refund order), over the orders and trades seeded from order.json. A refund takes
- * the amounts off the order's goods, is stored as a refund order and adds a refund trade to the
- * bills.
+ * whole refund, refund order), over the orders and trades seeded from order.json and those the
+ * ordering routes add. A refund takes the amounts off the order's goods, is stored as a refund
+ * order and adds a refund trade to the bills; it asks for the refund password of the order's
+ * store when one is set. Cancelling an unpaid order is TableOrderRoutes'.
  */
 package standin.server.routes;
 
@@ -11,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import standin.server.Fail;
 import standin.server.MerchantServer;
@@ -22,10 +24,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -38,8 +38,6 @@ public class OrderRoutes implements Routes {
 
     public static final String ORDER = "api/app/order/order";
     public static final String REFUND = "api/app/order/refund/refund-order";
-    /** Where the refund password that the store settings configure is kept. */
-    public static final String REFUND_PASSWORD = "api/checkstand/app/refund-password-setup";
 
     @Override
     public void register(MerchantServer s) {
@@ -79,7 +77,6 @@ public class OrderRoutes implements Routes {
         action(s, "submit-order-arrive", "DISPATCHING", "FINISHED", "FINISHED", "COMPLETED");
         action(s, "submit-order-pickup-by-merch", "PENDING_PICKUP", "FINISHED", "FINISHED", "COMPLETED");
         action(s, "submit-order-pickup-by-scan", "PENDING_PICKUP", "FINISHED", "FINISHED", "COMPLETED");
-        action(s, "submit-order-cancel", "PENDING_SETTLE", "OBSOLETED", "OBSOLETED", "CLOSED");
 
         s.route("api/app/order/refund/get-order-can-refund-items", (r, srv) -> {
             srv.session(r);
@@ -104,7 +101,7 @@ public class OrderRoutes implements Routes {
             JsonArray channels = new JsonArray();
             channels.add(channel);
             JsonObject answer = new JsonObject();
-            answer.addProperty("needPassword", refundPassword(srv) != null);
+            answer.addProperty("needPassword", refundPassword(srv, order) != null);
             answer.add("payMethodList", channels);
             return answer;
         });
@@ -186,14 +183,9 @@ public class OrderRoutes implements Routes {
         return order;
     }
 
-    private static String refundPassword(MerchantServer srv) {
-        for (JsonObject setup : srv.collection(REFUND_PASSWORD)) {
-            String password = text(setup.get("refundPasswordNew"));
-            if (password != null && !password.isEmpty()) {
-                return password;
-            }
-        }
-        return null;
+    /** The refund password that the trade settings set for the order's store, or null. */
+    private static String refundPassword(MerchantServer srv, JsonObject order) {
+        return StoreRoutes.refundPassword(srv, text(order.get("storeOrgId")));
     }
 
     /**
@@ -206,7 +198,7 @@ public class OrderRoutes implements Routes {
         if (!text(order.get("payMethod")).equals(r.str("payMethod"))) {
             throw new Fail(FAIL, "The refund can't go through this channel");
         }
-        String password = refundPassword(srv);
+        String password = refundPassword(srv, order);
         if (password != null && !password.equals(r.str("password"))) {
             throw new Fail(FAIL, "Incorrect refund password");
         }
@@ -275,7 +267,6 @@ public class OrderRoutes implements Routes {
             order.addProperty("orderSubState", delivered ? "CLOSED" : "REFUNDED");
             order.addProperty("acceptAuditState", "SUCCESS");
         }
-        long now = System.currentTimeMillis();
         JsonObject refund = new JsonObject();
         refund.addProperty("refundOrderNumber", number);
         refund.add("orderNumber", order.get("orderNumber"));
@@ -283,22 +274,13 @@ public class OrderRoutes implements Routes {
         refund.addProperty("refundState", "SUCCESS");
         refund.add("operatorName", operator(srv, session));
         refund.add("applyReason", r.params.get("applyReason"));
-        refund.addProperty("refundTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now)));
+        refund.addProperty("refundTime", QuickOrderRoutes.now());
         refund.addProperty("refundAmount", cents(total));
         refund.add("payMethod", order.get("payMethod"));
         refund.add("goodsOrderItemList", refunded);
         srv.collection(REFUND).add(refund);
-        JsonObject trade = new JsonObject();
-        trade.addProperty("paySerialNo", serial);
-        trade.addProperty("bizOrderNumber", number);
-        trade.addProperty("payTradeCate", "REFUND_ORDER");
-        trade.addProperty("tradeType", "PAY_REFUND");
-        trade.add("payMethod", order.get("payMethod"));
-        trade.addProperty("payState", "SUCCESS");
-        trade.addProperty("payTime", now);
-        trade.addProperty("tradeAmount", -cents(total));
-        trade.add("tradeTitle", order.get("orderTitle"));
-        srv.collection(BillsRoutes.TRADE).add(trade);
+        BillsRoutes.trade(srv, serial, new JsonPrimitive(number), "REFUND_ORDER", "PAY_REFUND", order.get("payMethod"), -total,
+                order.get("orderTitle"));
         JsonObject answer = new JsonObject();
         answer.addProperty("refundOrderCode", number);
         return answer;

@@ -5,19 +5,12 @@
  */
 package standin.server.routes;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import standin.server.Fail;
 import standin.server.MerchantServer;
 import standin.server.Routes;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static standin.server.MerchantServer.FAIL;
 import static standin.server.MerchantServer.text;
 
@@ -28,15 +21,7 @@ public class PrinterRoutes implements Routes {
 
     @Override
     public void register(MerchantServer s) {
-        try (InputStream in = PrinterRoutes.class.getResourceAsStream("/standin/server/printer.json")) {
-            if (in != null) {
-                for (JsonElement e : JsonParser.parseReader(new InputStreamReader(in, UTF_8)).getAsJsonArray()) {
-                    s.collection(SOLUTION).add(e.getAsJsonObject());
-                }
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        OrderRoutes.load(s, "printer.json");
         s.route("api/app/printer/list-printer-solution", (r, srv) -> {
             srv.session(r);
             return MerchantServer.array(srv.collection(SOLUTION));

@@ -27,8 +27,8 @@ public class QrCodeRoutes implements Routes {
 
     public static final String RECORD = "api/scan/record";
     public static final String LOGIN_QR = "api/app/system/login-qrcode";
-    public static final String COUPON = "api/coupon/user-coupon";
-    public static final String ORDER = "api/app/order/order";
+    public static final String COUPON = ReceiptRoutes.COUPON;
+    public static final String ORDER = OrderRoutes.ORDER;
 
     @Override
     public void register(MerchantServer s) {

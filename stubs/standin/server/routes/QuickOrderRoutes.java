@@ -1,69 +1,44 @@
 /*
- * Stand-in merchant API server: quick (pickup) orders and quick receipts (gather orders). The
- * store's goods, pay methods, layouts and desks are seeded from quickorder.json. A prepared order
- * is priced from the stored SKU prices and the posted quantities, less the posted discounts and
- * coupon, plus the store's service and sales tax rates when its tax setup holds them, optionally
- * rounded down to 0.05. A submitted order is stored in ORDER, waiting to be paid.
+ * Stand-in merchant API server: quick (pickup) orders and quick receipts (gather orders). A
+ * prepared order is priced from the SKU prices of the store's goods (StoreGoodsRoutes) and the
+ * posted quantities, less the posted discounts and coupon, plus the store's service and sales tax
+ * rates when its tax setup holds them, optionally rounded down to 0.05, and carries the store's
+ * pay methods (store.json). A submitted order is stored in ORDER, waiting to be paid.
  */
 package standin.server.routes;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import standin.server.Fail;
 import standin.server.MerchantServer;
 import standin.server.Request;
 import standin.server.Routes;
 
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Map;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static standin.server.MerchantServer.FAIL;
 import static standin.server.MerchantServer.text;
 
 public class QuickOrderRoutes implements Routes {
 
-    public static final String GOODS = "api/app/goods/sale/store-goods";
-    public static final String ORDER = "api/app/order/order";
+    public static final String ORDER = OrderRoutes.ORDER;
     public static final String PAY_METHOD = "api/checkstand/app/pay-method";
     public static final String TAX = "api/checkstand/app/gst-setup";
     private static final BigDecimal ROUND_STEP = new BigDecimal("0.05");
 
     @Override
     public void register(MerchantServer s) {
-        try (InputStream in = data()) {
-            JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, UTF_8)).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> c : seed.entrySet()) {
-                for (JsonElement record : c.getValue().getAsJsonArray()) {
-                    s.collection(c.getKey()).add(record.getAsJsonObject());
-                }
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        s.idField(ORDER, "orderNumber");
         s.route("api/app/order/pickup/load-prepare-pickup-order",
                 (r, srv) -> prepare(srv, r, items(srv, r.params.get("goodsOrderItemList"))));
         s.route("api/app/order/pickup/submit-pickup-order",
-                (r, srv) -> submit(srv, prepare(srv, r, items(srv, r.params.get("goodsOrderItemList"))), "PICKUP"));
+                (r, srv) -> submit(srv, r, prepare(srv, r, items(srv, r.params.get("goodsOrderItemList"))), "PICKUP"));
         s.route("api/app/order/gather/load-prepare-gather-order", (r, srv) -> prepare(srv, r, gather(r)));
-        s.route("api/app/order/gather/submit-gather-order", (r, srv) -> submit(srv, prepare(srv, r, gather(r)), "GATHER"));
-    }
-
-    private static InputStream data() throws IOException {
-        InputStream in = QuickOrderRoutes.class.getResourceAsStream("/standin/server/quickorder.json");
-        return in != null ? in : new FileInputStream("stubs/standin/server/quickorder.json");
+        s.route("api/app/order/gather/submit-gather-order", (r, srv) -> submit(srv, r, prepare(srv, r, gather(r)), "GATHER"));
     }
 
     /** Prices the posted cart lines from the stored goods; temporary goods keep their posted price. */
@@ -87,7 +62,7 @@ public class QuickOrderRoutes implements Routes {
                 }
                 line.addProperty("tempGoodsFlag", true);
             } else {
-                JsonObject goods = goods(srv, text(in.get("goodsId")));
+                JsonObject goods = StoreGoodsRoutes.goods(srv, text(in.get("goodsId")));
                 JsonObject sku = sku(goods, text(in.get("skuId")));
                 price = sku.get("price").getAsBigDecimal();
                 line.add("goodsId", goods.get("id"));
@@ -109,17 +84,6 @@ public class QuickOrderRoutes implements Routes {
             lines.add(line);
         }
         return lines;
-    }
-
-    private static JsonObject goods(MerchantServer srv, String id) throws Fail {
-        for (JsonObject cate : srv.collection(GOODS)) {
-            for (JsonElement g : cate.getAsJsonArray("goodsList")) {
-                if (g.getAsJsonObject().get("id").getAsString().equals(id)) {
-                    return g.getAsJsonObject();
-                }
-            }
-        }
-        throw new Fail(FAIL, "No such goods");
     }
 
     /** The goods' SKU of that id; without one, the only SKU of single-spec goods. */
@@ -226,16 +190,32 @@ public class QuickOrderRoutes implements Routes {
         return o;
     }
 
-    /** Stores the prepared order under a new order number, waiting to be paid. */
-    private static JsonObject submit(MerchantServer srv, JsonObject order, String cate) {
+    private static JsonObject submit(MerchantServer srv, Request r, JsonObject order, String cate) throws Fail {
         order.remove("payMethodList");
-        order.addProperty("orderNumber", "SO" + srv.newId());
-        order.addProperty("orderSeqNo", String.valueOf(srv.collection(ORDER).size() + 1));
+        return newOrder(srv, r, order, "SO", cate);
+    }
+
+    /**
+     * Stores an order the merchant makes (of cate PICKUP, GATHER or DESK) for the session's store,
+     * under a new number, waiting to be paid as the order list and refunds read it.
+     */
+    static JsonObject newOrder(MerchantServer srv, Request r, JsonObject order, String prefix, String cate) throws Fail {
+        order.add("storeOrgId", srv.session(r).get("orgId"));
+        order.addProperty("orderNumber", prefix + srv.newId());
+        order.addProperty("orderSeqNo", String.format("%03d", srv.collection(ORDER).size() + 1));
         order.addProperty("orderCate", cate);
+        order.addProperty("orderScene", "QUICK_" + cate);
         order.addProperty("orderState", "TO_BE_PAY");
-        order.addProperty("addTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        order.addProperty("orderSubState", "PENDING_SETTLE");
+        order.addProperty("addTime", now());
+        order.addProperty("canRefund", false);
+        order.addProperty("canWholeRefund", false);
         srv.collection(ORDER).add(order);
         return order;
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     static BigDecimal dec(JsonElement e) throws Fail {

@@ -3,8 +3,10 @@
  * waiting to be paid, by a pay method and product the store has. Cash and bank tallies
  * (INTERNAL_PAY) are paid at once, cash with its change checked; an Alipay or UnionPay payment,
  * by QR code (NATIVE_PAY) or by scanning the buyer (QRCODE_PAY), waits until the buyer pays, which
- * a test plays through pay(). Coupons (COUPON, added by tests) hold couponCode, couponName,
- * deductAmount and an optional thresholdAmount, and are used up by the payment of their order.
+ * a test plays through pay(). A paid order moves on by its kind, its lines become refundable and
+ * its payment is added to the bills. Coupons (COUPON, added by tests) hold couponCode, couponName,
+ * deductAmount and an optional thresholdAmount, and are used up (state USED) by the payment of
+ * their order or by a scan (QrCodeRoutes).
  */
 package standin.server.routes;
 
@@ -101,17 +103,28 @@ public class ReceiptRoutes implements Routes {
         JsonObject order = TableOrderRoutes.order(srv, text(payment.get("orderNumber")));
         order.add("payMethod", payment.get("payMethod"));
         order.add("paySerialNo", payment.get("paySerialNo"));
+        order.addProperty("payTime", QuickOrderRoutes.now());
         String cate = text(order.get("orderCate"));
         order.addProperty("orderState", "PICKUP".equals(cate) ? "TO_BE_TAKE" : "COMPLETED");
+        order.addProperty("orderSubState", "PICKUP".equals(cate) ? "PENDING_PICKUP" : "DESK".equals(cate) ? "SETTLE_DONE" : "SUCCESS");
         if ("DESK".equals(cate)) {
-            order.addProperty("orderSubState", "SETTLE_DONE");
             TableOrderRoutes.desk(srv, text(order.get("deskId"))).addProperty("deskOccupyState", "TO_BE_CLEAR");
         }
+        for (JsonElement e : order.getAsJsonArray("goodsOrderItemList")) {
+            JsonObject line = e.getAsJsonObject();
+            boolean kept = !"RETURNED".equals(text(line.get("acceptAuditState")));
+            line.addProperty("canRefund", kept);
+            line.addProperty("maxRefundableAmount", kept ? line.get("sumPrice").getAsDouble() : 0);
+        }
+        order.addProperty("canRefund", true);
+        order.addProperty("canWholeRefund", true);
+        BillsRoutes.trade(srv, text(payment.get("paySerialNo")), order.get("orderNumber"), "GOODS_ORDER", "PAY_TRADE",
+                payment.get("payMethod"), payment.get("transAmount").getAsDouble(), order.get("orderTitle"));
         String code = text(order.get("couponCode"));
         if (code != null) {
             for (JsonObject coupon : srv.collection(COUPON)) {
                 if (code.equals(text(coupon.get("couponCode")))) {
-                    coupon.addProperty("used", true);
+                    coupon.addProperty("state", "USED");
                 }
             }
         }
@@ -143,7 +156,7 @@ public class ReceiptRoutes implements Routes {
     static JsonObject coupon(MerchantServer srv, String code, BigDecimal amount) throws Fail {
         for (JsonObject coupon : srv.collection(COUPON)) {
             if (text(coupon.get("couponCode")).equals(code)
-                    && !(coupon.has("used") && coupon.get("used").getAsBoolean())) {
+                    && !"USED".equals(text(coupon.get("state")))) {
                 BigDecimal threshold = dec(coupon.get("thresholdAmount"));
                 if (threshold != null && (amount == null || amount.compareTo(threshold) < 0)) {
                     throw new Fail(FAIL, "The order does not reach the coupon's minimum amount");

@@ -9,22 +9,17 @@ package standin.server.routes;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import standin.server.Fail;
 import standin.server.MerchantServer;
 import standin.server.Request;
 import standin.server.Routes;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static standin.server.MerchantServer.text;
 
 public class ServicesRemindRoutes implements Routes {
@@ -34,15 +29,7 @@ public class ServicesRemindRoutes implements Routes {
 
     @Override
     public void register(MerchantServer s) {
-        try (InputStream in = ServicesRemindRoutes.class.getResourceAsStream("/standin/server/servicesremind.json")) {
-            if (in != null) {
-                for (JsonElement e : JsonParser.parseReader(new InputStreamReader(in, UTF_8)).getAsJsonArray()) {
-                    s.collection(REMIND).add(e.getAsJsonObject());
-                }
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        OrderRoutes.load(s, "servicesremind.json");
         s.route("api/app/order/list-remind-by-page", (r, srv) -> {
             boolean all = "true".equals(r.str("allRemind"));
             String focus = text(setup(srv, r).get("focusDeskIds"));

@@ -7,9 +7,7 @@
  */
 package standin.server.routes;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import standin.server.Fail;
@@ -17,16 +15,9 @@ import standin.server.MerchantServer;
 import standin.server.Request;
 import standin.server.Routes;
 
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static standin.server.MerchantServer.FAIL;
 import static standin.server.MerchantServer.text;
 
@@ -37,7 +28,7 @@ public class StaffRoutes implements Routes {
 
     @Override
     public void register(MerchantServer s) {
-        seed(s);
+        OrderRoutes.load(s, "staff.json");
         s.route("api/app/merchant/employee/list-merchant-employee-by-page", (r, srv) -> {
             srv.session(r);
             String word = r.str("searchValue");
@@ -128,18 +119,5 @@ public class StaffRoutes implements Routes {
             row.add("loginAcctPattern", employee.has("email") ? employee.get("email") : employee.get("mobile"));
         }
         return row;
-    }
-
-    private static void seed(MerchantServer s) {
-        InputStream in = MerchantServer.class.getResourceAsStream("staff.json");
-        try (InputStream data = in != null ? in : new FileInputStream("stubs/standin/server/staff.json")) {
-            for (Map.Entry<String, JsonElement> c : JsonParser.parseReader(new InputStreamReader(data, UTF_8)).getAsJsonObject().entrySet()) {
-                for (JsonElement record : c.getValue().getAsJsonArray()) {
-                    s.collection(c.getKey()).add(record.getAsJsonObject());
-                }
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 }

@@ -11,7 +11,6 @@ package standin.server.routes;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import standin.server.Fail;
@@ -19,17 +18,11 @@ import standin.server.MerchantServer;
 import standin.server.Request;
 import standin.server.Routes;
 
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static standin.server.MerchantServer.FAIL;
 import static standin.server.MerchantServer.text;
 
@@ -40,16 +33,7 @@ public class StoreRoutes implements Routes {
 
     @Override
     public void register(MerchantServer s) {
-        try (InputStream in = seed()) {
-            JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, UTF_8)).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> c : seed.entrySet()) {
-                for (JsonElement record : c.getValue().getAsJsonArray()) {
-                    s.collection(c.getKey()).add(record.getAsJsonObject());
-                }
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        OrderRoutes.load(s, "store.json");
         s.route("api/app/store/get-store", (r, srv) -> {
             JsonObject store = store(srv, r, r.str("storeId")).deepCopy();
             if (!store.has("id")) {
@@ -83,12 +67,12 @@ public class StoreRoutes implements Routes {
         s.route("api/comm/mcc/list-for-tree", (r, srv) -> MerchantServer.array(srv.find(MCC, r)));
         s.route("api/checkstand/app/get-refund-password-setup", (r, srv) -> {
             JsonObject setup = new JsonObject();
-            setup.addProperty("refundPasswordFlag", refundPassword(srv, store(srv, r, null)) != null);
+            setup.addProperty("refundPasswordFlag", refundPassword(srv, text(store(srv, r, null).get("orgId"))) != null);
             return setup;
         });
         s.route("api/checkstand/app/config-refund-password-setup", (r, srv) -> {
             JsonObject store = store(srv, r, null);
-            if (refundPassword(srv, store) != null) {
+            if (refundPassword(srv, text(store.get("orgId"))) != null) {
                 throw new Fail(FAIL, "The refund password is already set");
             }
             if (!String.valueOf(r.str("refundPassword")).equals(r.str("refundPasswordNew"))) {
@@ -98,7 +82,7 @@ public class StoreRoutes implements Routes {
         });
         s.route("api/checkstand/app/modify-refund-password-setup", (r, srv) -> {
             JsonObject store = store(srv, r, null);
-            String old = refundPassword(srv, store);
+            String old = refundPassword(srv, text(store.get("orgId")));
             if (old == null) {
                 throw new Fail(FAIL, "No refund password is set");
             }
@@ -117,11 +101,6 @@ public class StoreRoutes implements Routes {
             return new JsonObject();
         });
         s.bareRoute("maps/api/geocode/json", (r, srv) -> geocode(r.str("latlng"), r.str("place_id")));
-    }
-
-    private static InputStream seed() throws IOException {
-        InputStream in = MerchantServer.class.getResourceAsStream("store.json");
-        return in != null ? in : new FileInputStream("stubs/standin/server/store.json");
     }
 
     /**
@@ -161,9 +140,10 @@ public class StoreRoutes implements Routes {
         return object;
     }
 
-    private static String refundPassword(MerchantServer srv, JsonObject store) {
+    /** The refund password of the store orgId, or null. */
+    static String refundPassword(MerchantServer srv, String orgId) {
         for (JsonObject setup : srv.collection(REFUND)) {
-            if (text(store.get("orgId")).equals(text(setup.get("orgId")))) {
+            if (String.valueOf(orgId).equals(text(setup.get("orgId")))) {
                 return text(setup.get("refundPassword"));
             }
         }

@@ -1,9 +1,11 @@
 /*
  * Stand-in merchant API server: the table manager routes of api/desk, api/layout and
- * api/category. Areas (layouts) and table types (desk categories) are listed, added and edited by
- * the generic fallback; deleting one deletes its tables. Tables are added one by one or in a batch
- * (prefix plus number), listed under their areas with their type's seats, and carry the QR code
- * bound to them (or the store's ordering link for them) and whether it is enabled.
+ * api/category, over the areas, table types and tables seeded from tables.json (which table
+ * ordering uses too). Areas (layouts) and table types (desk categories) are listed, added and
+ * edited by the generic fallback (hadDesk=1 lists only areas with tables); deleting one deletes
+ * its tables. Tables are added one by one or in a batch (prefix plus number), listed under their
+ * areas with their type's seats, and carry the QR code bound to them (or the store's ordering link
+ * for them) and whether it is enabled.
  */
 package standin.server.routes;
 
@@ -27,6 +29,9 @@ public class TableManagerRoutes implements Routes {
 
     @Override
     public void register(MerchantServer s) {
+        OrderRoutes.load(s, "tables.json");
+        s.filter(LAYOUT, (r, layout) -> !"1".equals(r.str("hadDesk"))
+                || s.collection(DESK).stream().anyMatch(desk -> same(desk, "layoutId", layout.get("id"))));
         s.route("api/layout/delete-layout", (r, srv) -> deleteWithDesks(srv, r, LAYOUT, "layoutId"));
         s.route("api/category/delete-desk-category", (r, srv) -> deleteWithDesks(srv, r, CATE, "deskCateId"));
         s.route("api/desk/add-desk", (r, srv) -> {
@@ -132,7 +137,7 @@ public class TableManagerRoutes implements Routes {
     }
 
     /** The table with the names of its area and type and the seats of its type. */
-    private static JsonObject joined(MerchantServer srv, JsonObject desk) throws Fail {
+    static JsonObject joined(MerchantServer srv, JsonObject desk) throws Fail {
         JsonObject row = desk.deepCopy();
         row.add("layoutName", one(srv, LAYOUT, text(desk.get("layoutId")), "No such area").get("layoutName"));
         JsonObject cate = one(srv, CATE, text(desk.get("deskCateId")), "No such table type");

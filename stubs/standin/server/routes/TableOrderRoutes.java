@@ -1,8 +1,9 @@
 /*
- * Stand-in merchant API server: table (desk) orders. A desk (DESK, seeded in quickorder.json) is
- * EMPTY until an order is opened on it, then OCCUPIED with that order; each round of dishes is a
- * new batch of priced lines in the order; returned dishes move to RETURNED lines that no total
+ * Stand-in merchant API server: table (desk) orders, on the tables of TableManagerRoutes. A desk
+ * is EMPTY until an order is opened on it, then OCCUPIED with that order; each round of dishes is
+ * a new batch of priced lines in the order; returned dishes move to RETURNED lines that no total
  * counts; the desk goes TO_BE_CLEAR once its order is paid (ReceiptRoutes) and EMPTY when cleared.
+ * Cancelling an unpaid order (of any kind) closes it and frees its desk.
  */
 package standin.server.routes;
 
@@ -26,7 +27,7 @@ import static standin.server.routes.QuickOrderRoutes.ORDER;
 
 public class TableOrderRoutes implements Routes {
 
-    public static final String DESK = "api/desk/desk";
+    public static final String DESK = TableManagerRoutes.DESK;
     private static final String[] OCCUPANCY = {"orderNumber", "orderSeqNo", "peopleNum", "remark", "dishBatchCode"};
 
     @Override
@@ -36,7 +37,7 @@ public class TableOrderRoutes implements Routes {
             List<JsonObject> desks = new ArrayList<>();
             for (JsonObject desk : srv.collection(DESK)) {
                 if (r.str("layoutId") == null || r.str("layoutId").equals(text(desk.get("layoutId")))) {
-                    JsonObject row = desk.deepCopy();
+                    JsonObject row = TableManagerRoutes.joined(srv, desk);
                     row.addProperty("deskOccupyState", state(desk));
                     desks.add(row);
                 }
@@ -71,7 +72,7 @@ public class TableOrderRoutes implements Routes {
                 }
             }
             if (desk.has("orderNumber")) {
-                o.addProperty("goodsBuyNum", order(srv, text(desk.get("orderNumber"))).get("goodsBuyNum").getAsInt());
+                o.addProperty("goodsBuyNum", total(order(srv, text(desk.get("orderNumber")))));
             }
             return o;
         });
@@ -89,14 +90,9 @@ public class TableOrderRoutes implements Routes {
             order.add("deskName", desk.get("deskName"));
             order.addProperty("peopleNum", MerchantServer.number(r.str("peopleNum"), 0));
             order.addProperty("remark", r.str("remark"));
-            order.addProperty("orderNumber", "DO" + srv.newId());
-            order.addProperty("orderSeqNo", String.valueOf(srv.collection(ORDER).size() + 1));
-            order.addProperty("orderCate", "DESK");
-            order.addProperty("orderState", "TO_BE_PAY");
-            order.addProperty("orderSubState", "PENDING_SETTLE");
             order.add("goodsOrderItemList", new JsonArray());
             order.addProperty("goodsBuyNum", 0);
-            srv.collection(ORDER).add(order);
+            QuickOrderRoutes.newOrder(srv, r, order, "DO", "DESK");
             desk.addProperty("deskOccupyState", "OCCUPIED");
             for (String f : OCCUPANCY) {
                 if (order.has(f)) {
@@ -185,11 +181,14 @@ public class TableOrderRoutes implements Routes {
             order.addProperty("orderState", "CLOSED");
             order.addProperty("orderSubState", "OBSOLETED");
             order.addProperty("obsoletedRemark", r.str("obsoletedRemark"));
-            if (order.has("deskId")) {
-                JsonObject desk = desk(srv, text(order.get("deskId")));
-                desk.addProperty("deskOccupyState", "EMPTY");
-                for (String f : OCCUPANCY) {
-                    desk.remove(f);
+            order.addProperty("canRefund", false);
+            order.addProperty("canWholeRefund", false);
+            for (JsonObject desk : srv.collection(DESK)) {
+                if (text(order.get("orderNumber")).equals(text(desk.get("orderNumber")))) {
+                    desk.addProperty("deskOccupyState", "EMPTY");
+                    for (String f : OCCUPANCY) {
+                        desk.remove(f);
+                    }
                 }
             }
             return order;
@@ -238,7 +237,8 @@ public class TableOrderRoutes implements Routes {
         return o;
     }
 
-    private static void total(JsonObject order) {
+    /** Counts the order's dishes (RETURNED ones aside) into goodsBuyNum. */
+    private static int total(JsonObject order) {
         int num = 0;
         for (JsonElement e : order.getAsJsonArray("goodsOrderItemList")) {
             if (!"RETURNED".equals(text(e.getAsJsonObject().get("acceptAuditState")))) {
@@ -246,5 +246,6 @@ public class TableOrderRoutes implements Routes {
             }
         }
         order.addProperty("goodsBuyNum", num);
+        return num;
     }
 }

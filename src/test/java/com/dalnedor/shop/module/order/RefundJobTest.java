@@ -19,6 +19,7 @@ import com.dalnedor.shop.module.order.bean.RefundGoodsBean;
 import com.dalnedor.shop.module.order.bean.RefundPost;
 import com.dalnedor.shop.module.order.viewmodel.RefundOrderViewModel;
 import com.dalnedor.shop.module.store.tradesettings.viewmodel.TradeSettingViewModel;
+import com.dalnedor.shop.module.storeinfor.StoreInfoJobTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -170,6 +171,8 @@ public class RefundJobTest {
 
     @Test
     public void aConfiguredRefundPasswordIsAskedForAndChecked() {
+        // the trade settings set the password of the chosen store, which order 100001 belongs to
+        StoreInfoJobTest.signInToStore();
         TradeSettingViewModel settings = new TradeSettingViewModel();
         settings.updateRefuseFirst("{\"refundPassword\":\"secret12\",\"refundPasswordNew\":\"secret12\"}");
         StandIn.await(settings.updateRefuseFirstRes);

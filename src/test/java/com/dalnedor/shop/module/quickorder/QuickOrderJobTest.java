@@ -49,6 +49,16 @@ public class QuickOrderJobTest {
         server.stop();
     }
 
+    /** The stored order of that number (the seeded orders come first). */
+    private JsonObject stored(String orderNumber) {
+        for (JsonObject order : server.collection(QuickOrderRoutes.ORDER)) {
+            if (order.get("orderNumber").getAsString().equals(orderNumber)) {
+                return order;
+            }
+        }
+        throw new AssertionError(orderNumber);
+    }
+
     @Test
     public void twoGoodsOneWithAChosenSkuArePreparedAndSubmittedWithTheirTotals() {
         GoodsListBean rice = goods("Chicken Rice");
@@ -66,9 +76,7 @@ public class QuickOrderJobTest {
         OrderQuickOrderBean order = call(vm.updateOrderQuickOrderRes, () -> vm.updateOrderQuickOrder(request, "CASH_TALLY"));
         assertEquals("CASH_TALLY", order.paymentMethod);
         assertMoney("19.50", order.getOrderAmount());
-        JsonObject stored = server.collection(QuickOrderRoutes.ORDER).get(0);
-        assertEquals(order.getOrderNumber(), stored.get("orderNumber").getAsString());
-        assertEquals("TO_BE_PAY", stored.get("orderState").getAsString());
+        assertEquals("TO_BE_PAY", stored(order.getOrderNumber()).get("orderState").getAsString());
     }
 
     @Test
@@ -100,9 +108,9 @@ public class QuickOrderJobTest {
         request.put("orderAmount", new BigDecimal("12.30"));
         PrepareQuickOrderBean p = call(vm.updatePrepareQuickReceiveOrderRes, () -> vm.updatePrepareQuickReceiveOrder(request));
         assertMoney("12.30", p.getOrderAmount());
-        assertEquals(3, p.getPayMethodList().size());
+        assertEquals(4, p.getPayMethodList().size());
         OrderQuickOrderBean order = call(vm.updateOrderQuickReceiveOrderRes, () -> vm.updateOrderQuickReceiveOrder(request, "ALI_PAY"));
         assertEquals("ALI_PAY", order.paymentMethod);
-        assertEquals("GATHER", server.collection(QuickOrderRoutes.ORDER).get(0).get("orderCate").getAsString());
+        assertEquals("GATHER", stored(order.getOrderNumber()).get("orderCate").getAsString());
     }
 }

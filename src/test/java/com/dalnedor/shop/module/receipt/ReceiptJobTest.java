@@ -91,7 +91,9 @@ public class ReceiptJobTest {
         assertEquals("SUCCESS", paid.getPayState());
         JsonObject payment = server.collection(ReceiptRoutes.PAYMENT).get(0);
         assertMoney("0.50", payment.get("coinAmount").getAsBigDecimal());
-        assertEquals("TO_BE_TAKE", server.collection(QuickOrderRoutes.ORDER).get(0).get("orderState").getAsString());
+        JsonObject stored = server.collection(QuickOrderRoutes.ORDER).stream()
+                .filter(o -> o.get("orderNumber").getAsString().equals(order.getOrderNumber())).findFirst().get();
+        assertEquals("TO_BE_TAKE", stored.get("orderState").getAsString());
     }
 
     @Test
@@ -125,7 +127,7 @@ public class ReceiptJobTest {
         assertMoney("16.50", prepared.getOrderAmount());
         OrderQuickOrderBean order = submit(request, "CASH_TALLY");
         call(vm.submitOrderQuickCashPayRes, () -> vm.submitOrderQuickCashPay(cash(order, "16.50")));
-        assertTrue(coupon.get("used").getAsBoolean());
+        assertEquals("USED", coupon.get("state").getAsString());
     }
 
     @Test

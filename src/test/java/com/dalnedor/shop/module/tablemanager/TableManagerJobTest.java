@@ -30,6 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import standin.server.MerchantServer;
+import standin.server.routes.TableManagerRoutes;
 
 /** Areas, table types, tables and their QR codes through the table manager's view models and the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +41,10 @@ public class TableManagerJobTest {
     @Before
     public void setUp() {
         server = StandIn.start();
+        // a store that has no areas, table types or tables yet (the seeded ones are table ordering's)
+        server.collection(TableManagerRoutes.LAYOUT).clear();
+        server.collection(TableManagerRoutes.CATE).clear();
+        server.collection(TableManagerRoutes.DESK).clear();
         LoginViewModel login = new LoginViewModel();
         login.doLogin("merchant", "Merchant123", "", "ACCOUNT");
         login.saveUserInfo(RuntimeEnvironment.getApplication(), StandIn.await(login.loginResult));
