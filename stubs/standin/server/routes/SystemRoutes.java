@@ -30,6 +30,15 @@ public class SystemRoutes implements Routes {
 
     @Override
     public void register(MerchantServer s) {
+        // A shop applying for a trial holds its application open for 30 days from when it was
+        // filed, here the server's start; after that the app shows it as expired.
+        String applicationEnd = new java.text.SimpleDateFormat("yyyy-MM-dd").format(
+                new java.util.Date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000));
+        for (JsonObject shop : s.collection(SHOP)) {
+            if ("APPLYEMNT".equals(text(shop.get("shopState"))) && !shop.has("schemeValidTime")) {
+                shop.addProperty("schemeValidTime", applicationEnd);
+            }
+        }
         s.route("api/app/system/login", (r, srv) -> {
             boolean phone = "PHONE".equals(r.str("loginType"));
             String name = r.str("loginName");
