@@ -9,6 +9,7 @@ import com.dalnedor.shop.R;
 import com.dalnedor.shop.base.BaseFragment;
 import com.dalnedor.shop.constant.ShopManager;
 import com.dalnedor.shop.databinding.FragmentMyBinding;
+import com.dalnedor.shop.module.main.viewmodel.MainViewModel;
 import com.dalnedor.shop.module.me.viewmodel.AccountViewModel;
 import com.dalnedor.shop.module.storeinfor.StoreHomeActivity;
 import com.dalnedor.shop.utils.glide.GlideImageHelp;
@@ -49,6 +50,8 @@ public class MyFragment extends BaseFragment<AccountViewModel, FragmentMyBinding
             dataBinding.tvName.setText(userBean.getNickName());
             dataBinding.tvLevel.setText(userBean.getLoginAcctPattern());
         });
+        // The main screen's shop info can arrive after this tab resumed.
+        new ViewModelProvider(requireActivity()).get(MainViewModel.class).getShopOrgInfo.observe(this, shop -> dataBinding.tvShopName.setText(shop.getOrgName()));
     }
 
     @Override

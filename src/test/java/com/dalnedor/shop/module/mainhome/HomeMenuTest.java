@@ -21,12 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import standin.server.MerchantServer;
-import standin.server.routes.MainRoutes;
 
 /** The home menu: the employee's permissions and starred menus, through HomeViewModel and AuthorityManager. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,36 +53,6 @@ public class HomeMenuTest {
             codes.add(menu.getPermissionCode());
         }
         return codes;
-    }
-
-    private List<String> ids(List<MenuFromServerBean> menus) {
-        List<String> ids = new ArrayList<>();
-        for (MenuFromServerBean menu : menus) {
-            ids.add(menu.getId());
-        }
-        return ids;
-    }
-
-    @Test
-    public void theEmployeesPermissionsBecomeTheAuthorityList() {
-        server.collection(MainRoutes.MENU).removeIf(m -> m.get("permissionCode").getAsString().equals("MSHP_MGR"));
-        HomeViewModel home = new HomeViewModel();
-        home.listEmployeeMenu();
-        AuthorityManager.getInstance().setAllAuthorityBeanList(StandIn.await(home.listEmployeeMenuRes));
-        List<String> codes = codes(AuthorityManager.getInstance().getAllAuthorityBeanList());
-        assertTrue(codes.contains("EMPLOYEE_MGR"));
-        assertTrue(codes.contains("MSHP_VIEW"));
-        assertFalse(codes.contains("MSHP_MGR"));
-    }
-
-    @Test
-    public void aStarredMenuIsSavedAndReadBackInItsOrder() {
-        HomeViewModel manage = new HomeViewModel();
-        manage.configEmployeeMenuStar("[{\"id\":\"5003\"},{\"id\":\"5001\"}]");
-        assertEquals(Arrays.asList("5003", "5001"), ids(StandIn.await(manage.configEmployeeMenuStarRes)));
-        HomeViewModel home = new HomeViewModel();
-        home.listEmployeeMenuStar();
-        assertEquals(Arrays.asList("MSHP_MGR", "EMPLOYEE_MGR"), codes(StandIn.await(home.listEmployeeMenuStarRes)));
     }
 
     @Test

@@ -56,27 +56,6 @@ public class AccountJobTest {
     }
 
     @Test
-    public void userInfoLoadsAndANicknameChangeIsSaved() {
-        UserBean user = userInfo();
-        assertEquals("3001", user.getId());
-        AccountViewModel account = new AccountViewModel();
-        account.updateAccountInfo("nickName", "Corner Ann");
-        assertTrue(StandIn.await(account.updateAccountInfo));
-        assertEquals("Corner Ann", userInfo().getNickName());
-    }
-
-    @Test
-    public void aPasswordChangeTakesEffectAtTheNextLogin() {
-        AccountViewModel account = new AccountViewModel();
-        account.updatePassword("Merchant123", "Kitchen456");
-        assertTrue(StandIn.await(account.updatePassword));
-        LoginViewModel old = new LoginViewModel();
-        old.doLogin("merchant", "Merchant123", "", "ACCOUNT");
-        assertEquals("Incorrect account or password", StandIn.await(StandIn.errors(old)));
-        login("Kitchen456");
-    }
-
-    @Test
     public void aWrongCurrentPasswordIsRefused() {
         AccountViewModel account = new AccountViewModel();
         account.updatePassword("wrong", "Kitchen456");

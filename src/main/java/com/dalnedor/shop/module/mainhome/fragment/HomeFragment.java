@@ -18,6 +18,7 @@ import com.dalnedor.shop.constant.ShopManager;
 import com.dalnedor.shop.constant.authority.menu.MENU;
 import com.dalnedor.shop.databinding.FragmentHomeBinding;
 import com.dalnedor.shop.databinding.HomeFragmentMainAdBinding;
+import com.dalnedor.shop.module.main.viewmodel.MainViewModel;
 import com.dalnedor.shop.module.mainhome.RichScanActivity;
 import com.dalnedor.shop.module.mainhome.adapter.DragGridViewAdapter;
 import com.dalnedor.shop.module.mainhome.bean.ErroBean;
@@ -122,6 +123,8 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
             dataBinding.tvMsgCount.setText(count > 99 ? "99+" : String.valueOf(count));
         });
         viewModel.versionBean.observe(this, bean -> updateManager.checkAppUpdate(getActivity(), false, bean));
+        // The main screen's shop info can arrive after this tab resumed.
+        new ViewModelProvider(requireActivity()).get(MainViewModel.class).getShopOrgInfo.observe(this, shop -> dataBinding.tvShopName.setText(shop.getOrgName()));
         viewModel.listEmployeeMenu();
         viewModel.getMainAdList(1, null);
         viewModel.getVersionUpgrade();
