@@ -135,10 +135,13 @@ public class TableManagerRoutes implements Routes {
     private static JsonObject joined(MerchantServer srv, JsonObject desk) throws Fail {
         JsonObject row = desk.deepCopy();
         row.add("layoutName", one(srv, LAYOUT, text(desk.get("layoutId")), "No such area").get("layoutName"));
-        JsonObject cate = one(srv, CATE, text(desk.get("deskCateId")), "No such table type");
-        row.add("deskCateName", cate.get("deskCateName"));
-        row.add("deskMinPeople", cate.get("deskMinPeople"));
-        row.add("deskMaxPeople", cate.get("deskMaxPeople"));
+        // tables seeded by other modules carry their type's name and seats themselves
+        if (desk.has("deskCateId")) {
+            JsonObject cate = one(srv, CATE, text(desk.get("deskCateId")), "No such table type");
+            row.add("deskCateName", cate.get("deskCateName"));
+            row.add("deskMinPeople", cate.get("deskMinPeople"));
+            row.add("deskMaxPeople", cate.get("deskMaxPeople"));
+        }
         return row;
     }
 

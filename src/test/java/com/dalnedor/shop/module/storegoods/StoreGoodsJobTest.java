@@ -1,7 +1,6 @@
 package com.dalnedor.shop.module.storegoods;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,12 +15,9 @@ import com.dalnedor.shop.module.storegoods.bean.GoodCategoryItem;
 import com.dalnedor.shop.module.storegoods.bean.GoodPriceItem;
 import com.dalnedor.shop.module.storegoods.viewmodel.GoodListViewModel;
 import com.dalnedor.shop.utils.common.CommonUtil;
-import com.dalnedor.shop.utils.common.SkuUtil;
 import com.dalnedor.shop.utils.datadapter.DataAdapterUtil;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.wuhenzhizao.sku.bean.Price;
-import com.wuhenzhizao.sku.bean.Sku;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -35,14 +31,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import standin.server.MerchantServer;
 
-/** Store goods by category, a product's details and putting goods on and off sale, against the stand-in. */
+/** A batch of goods put off and on sale, its error path, and the goods-list rules of DataAdapterUtil, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreGoodsJobTest {
 
@@ -77,43 +72,6 @@ public class StoreGoodsJobTest {
             }
         }
         throw new AssertionError(goodsName);
-    }
-
-    @Test
-    public void goodsAreGroupedByCategoryAndCarryItsName() {
-        List<StoreGoodsListBean> cates = storeGoods();
-        assertEquals(Arrays.asList("Mains", "Drinks"), Arrays.asList(cates.get(0).getStoreCateName(), cates.get(1).getStoreCateName()));
-        List<GoodsListBean> mains = cates.get(0).getGoodsList();
-        assertEquals(Arrays.asList("Fried Rice", "Noodle Soup"), Arrays.asList(mains.get(0).getGoodsName(), mains.get(1).getGoodsName()));
-        // the goods list's sticky headers and category taps match goods by this name
-        assertEquals("Mains", mains.get(1).getStoreCateName());
-        assertEquals("Drinks", cates.get(1).getGoodsList().get(1).getStoreCateName());
-        assertFalse(CommonUtil.isOnSale(cates.get(1).getGoodsList().get(1).getGoodsState()));
-    }
-
-    @Test
-    public void productDetailsGiveItsSkusWithStoreAndTakeoutPrices() {
-        GoodListViewModel goods = new GoodListViewModel();
-        goods.getGoodsDetail("7002");
-        GoodsListBean soup = StandIn.await(goods.getGoodsDetailRes);
-        SkuUtil.skuProduct(soup);
-        assertEquals("Mains", soup.getGoodsCateName());
-        assertFalse(CommonUtil.isSingleSpec(soup));
-        List<Sku> skus = soup.getProduct().getSkus();
-        assertEquals(2, skus.size());
-        assertEquals("Large", skus.get(1).getAttributes().get(0).getValue());
-        BigDecimal store = null;
-        BigDecimal takeout = null;
-        for (Price price : skus.get(1).getPriceList()) {
-            if ("STORE_PRICE".equals(price.getPriceType())) {
-                store = price.getPrice();
-            } else if ("TAKEOUT_PRICE".equals(price.getPriceType())) {
-                takeout = price.getPrice();
-            }
-        }
-        assertEquals(new BigDecimal("13.00"), store);
-        assertEquals(new BigDecimal("14.00"), takeout);
-        assertEquals("Hot", soup.getProduct().getSales().get(0).getAttributes().get(1).getValue());
     }
 
     @Test

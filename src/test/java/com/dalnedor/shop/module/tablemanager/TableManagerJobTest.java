@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.dalnedor.shop.StandIn;
-import com.dalnedor.shop.base.BaseListBean;
 import com.dalnedor.shop.module.login.viewmodel.LoginViewModel;
 import com.dalnedor.shop.module.tablemanager.bean.QrCodeBean;
 import com.dalnedor.shop.module.tablemanager.bean.SelectPositionBean;
@@ -31,7 +30,7 @@ import java.util.List;
 
 import standin.server.MerchantServer;
 
-/** Areas, table types, tables and their QR codes through the table manager's view models and the stand-in. */
+/** The table manager's rules the journeys don't take: taken table names, deletions, a QR code bound twice. */
 @RunWith(RobolectricTestRunner.class)
 public class TableManagerJobTest {
 
@@ -114,107 +113,47 @@ public class TableManagerJobTest {
     }
 
     @Test
-    public void anAreaAndATableTypeAreAddedEditedAndListed() {
-        SelectPositionBean patio = area("Patio");
-        SelectTableTypeBean round = tableType("Round", 2, 4);
-        assertEquals(2, round.getDeskMinPeople());
-        assertEquals(4, round.getDeskMaxPeople());
-
-        TablePositonViewModel areas = new TablePositonViewModel();
-        areas.updateTablePositon("{\"id\":\"" + patio.getId() + "\",\"layoutName\":\"Garden\"}");
-        StandIn.await(areas.updateTablePositonRes);
-        TableTypeViewModel types = new TableTypeViewModel();
-        types.updateTableType("{\"deskCateName\":\"Round\",\"deskMaxPeople\":6,\"deskMinPeople\":2,\"id\":\"" + round.getId() + "\"}");
-        StandIn.await(types.updateTableTypeRes);
-
-        TablePositonViewModel listed = new TablePositonViewModel();
-        listed.getTablePositonList(1);
-        SelectPositionBean garden = StandIn.await(listed.getTablePositonListRes).getDatas().get(0);
-        assertEquals(patio.getId(), garden.getId());
-        assertEquals("Garden", garden.getLayoutName());
-        types.getTableTypeList(1);
-        BaseListBean<SelectTableTypeBean> list = StandIn.await(types.tableTypeList);
-        assertEquals(1, list.getDatas().size());
-        assertEquals(6, list.getDatas().get(0).getDeskMaxPeople());
-    }
-
-    @Test
-    public void tablesAddedOneByOneAndInABatchAreListedUnderTheirAreaWithTheirType() {
-        SelectPositionBean hall = area("Hall");
-        SelectTableTypeBean round = tableType("Round", 2, 4);
-        addTable("T1", hall, round);
-        TableListViewModel tables = new TableListViewModel();
-        tables.addBatchTable("A", 3, hall, round);
-        assertTrue((Boolean) StandIn.await(tables.addTable));
-
-        List<TableListCBean> listed = tables("Hall");
-        assertEquals(Arrays.asList("T1", "A1", "A2", "A3"), names(listed));
-        assertEquals("Round", listed.get(3).getDeskCateName());
-        assertEquals(2, listed.get(3).getDeskMinPeople());
-        assertEquals(4, listed.get(3).getDeskMaxPeople());
-    }
-
-    @Test
-    public void aTableIsEditedIntoAnotherAreaKeepingItsType() {
-        SelectPositionBean hall = area("Hall");
-        SelectPositionBean patio = area("Patio");
-        SelectTableTypeBean round = tableType("Round", 2, 4);
-        TableListCBean t1 = addTable("T1", hall, round);
-
-        TableListViewModel edit = new TableListViewModel();
-        edit.updateTable("T9", t1, patio, null);
-        assertTrue(StandIn.await(edit.updateTable));
-        edit.getTable(t1.getDeskId());
-        TableListCBean fetched = StandIn.await(edit.getTableRes);
-        assertEquals("T9", fetched.getDeskName());
-        assertEquals("Patio", fetched.getLayoutName());
-        assertEquals("Round", fetched.getDeskCateName());
-        assertTrue(tables("Hall").isEmpty());
-        assertEquals(Arrays.asList("T9"), names(tables("Patio")));
-    }
-
-    @Test
     public void aTakenTableNameIsRefusedAlsoInABatchWhichThenAddsNothing() {
-        SelectPositionBean hall = area("Hall");
+        SelectPositionBean lobby = area("Lobby");
         SelectTableTypeBean round = tableType("Round", 2, 4);
-        addTable("A2", hall, round);
+        addTable("C2", lobby, round);
         TableListViewModel tables = new TableListViewModel();
-        tables.addTable("A2", hall, round);
-        assertEquals("Table name already used: A2", StandIn.await(StandIn.errors(tables)));
+        tables.addTable("C2", lobby, round);
+        assertEquals("Table name already used: C2", StandIn.await(StandIn.errors(tables)));
         TableListViewModel batch = new TableListViewModel();
-        batch.addBatchTable("A", 3, hall, round);
-        assertEquals("Table name already used: A2", StandIn.await(StandIn.errors(batch)));
+        batch.addBatchTable("C", 3, lobby, round);
+        assertEquals("Table name already used: C2", StandIn.await(StandIn.errors(batch)));
         assertNull(batch.addTable.getValue());
-        assertEquals(Arrays.asList("A2"), names(tables("Hall")));
+        assertEquals(Arrays.asList("C2"), names(tables("Lobby")));
     }
 
     @Test
     public void deletingAnAreaOrATableTypeDeletesItsTables() {
-        SelectPositionBean hall = area("Hall");
+        SelectPositionBean lobby = area("Lobby");
         SelectPositionBean patio = area("Patio");
         SelectTableTypeBean round = tableType("Round", 2, 4);
         SelectTableTypeBean bar = tableType("Bar", 1, 1);
-        addTable("T1", hall, round);
+        addTable("T1", lobby, round);
         addTable("T2", patio, round);
         addTable("B1", patio, bar);
 
         TablePositonViewModel areas = new TablePositonViewModel();
-        areas.deleteTablePositon(hall.getId());
+        areas.deleteTablePositon(lobby.getId());
         StandIn.await(areas.deleteTablePositonRes);
         TableTypeViewModel types = new TableTypeViewModel();
         types.deleteTableType(round.getId());
         StandIn.await(types.deleteTableTypeRes);
 
-        assertNull(tables("Hall"));
+        assertNull(tables("Lobby"));
         assertEquals(Arrays.asList("B1"), names(tables("Patio")));
     }
 
     @Test
     public void aTableIsBoundToAScannedQrCodeWhichNoOtherTableMayTake() {
-        SelectPositionBean hall = area("Hall");
+        SelectPositionBean lobby = area("Lobby");
         SelectTableTypeBean round = tableType("Round", 2, 4);
-        TableListCBean t1 = addTable("T1", hall, round);
-        TableListCBean t2 = addTable("T2", hall, round);
+        TableListCBean t1 = addTable("T1", lobby, round);
+        TableListCBean t2 = addTable("T2", lobby, round);
 
         QrCodeViewModel bind = new QrCodeViewModel();
         bind.bindQrCode(t1.getDeskId(), "https://qr.example/s/42");
@@ -227,20 +166,4 @@ public class TableManagerJobTest {
         assertFalse(qrCode(t2.getDeskId()).getQrcodeUrl().equals("https://qr.example/s/42"));
     }
 
-    @Test
-    public void selfPrintQrDataIsTheTablesOrderingLinkAndCanBeStoppedAndEnabled() {
-        TableListCBean t1 = addTable("T1", area("Hall"), tableType("Round", 2, 4));
-        QrCodeBean code = qrCode(t1.getId());
-        assertEquals(server.url() + "desk-order?deskId=" + t1.getId(), code.getQrcodeUrl());
-        assertTrue(code.isEnableQrcode());
-
-        QrCodeViewModel stop = new QrCodeViewModel();
-        stop.updateQrCode(false, t1.getId());
-        StandIn.await(stop.updateQrCodeRes);
-        assertFalse(qrCode(t1.getId()).isEnableQrcode());
-        QrCodeViewModel enable = new QrCodeViewModel();
-        enable.updateQrCode(true, t1.getId());
-        StandIn.await(enable.updateQrCodeRes);
-        assertTrue(qrCode(t1.getId()).isEnableQrcode());
-    }
 }
