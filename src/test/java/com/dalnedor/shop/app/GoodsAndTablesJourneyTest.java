@@ -20,12 +20,16 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnedor.shop.R;
 import com.dalnedor.shop.StandIn;
 import com.dalnedor.shop.module.main.MainActivity;
 import com.dalnedor.shop.module.mainhome.MenuManageActivity;
+import com.dalnedor.shop.module.mainhome.fragment.HomeFragment;
+import com.dalnedor.shop.module.mainhome.viewmodel.HomeViewModel;
 import com.dalnedor.shop.module.storegoods.CateWithGoodsActivity;
 import com.dalnedor.shop.module.storegoods.ProductDetailActivity;
 import com.dalnedor.shop.module.tablemanager.AddPositionActivity;
@@ -113,7 +117,7 @@ public class GoodsAndTablesJourneyTest {
     }
 
     @Test
-    public void aProductIsTakenOffSaleAndPutOnSaleAgain() {
+    public void aProductIsTakenOffSaleAndPutOnSaleAgain() throws InterruptedException {
         CateWithGoodsActivity goods = fromHome("Goods", CateWithGoodsActivity.class);
         RecyclerView list = goods.findViewById(R.id.recycler2);
         Screens.waitFor(() -> list.getChildCount() > 3);
@@ -123,6 +127,7 @@ public class GoodsAndTablesJourneyTest {
         back(detail, goods);
         Screens.waitFor(() -> row(list, "Fried Rice").findViewById(R.id.tv_off_shelf).isShown());
 
+        Thread.sleep(1100); // the goods list takes a tap at most once a second (IntertvalListener)
         detail = shelve(goods, list);
         assertEquals("ON_SALE", stored(StoreGoodsRoutes.GOODS, "id", "7001").get("goodsState").getAsString());
         assertFalse(detail.findViewById(R.id.tv_off_shelf).isShown());
@@ -241,7 +246,13 @@ public class GoodsAndTablesJourneyTest {
     private <T extends Activity> T fromHome(String menu, Class<T> screen) {
         MainActivity main = Journeys.signIn();
         AdapterView<?> grid = main.findViewById(R.id.gv_menu);
-        Screens.waitFor(() -> item(grid, "All") >= 0);
+        // the merchant waits for the home to load its starred menus (the menu management edits that list)
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof HomeFragment) {
+                HomeViewModel home = new ViewModelProvider(tab).get(HomeViewModel.class);
+                Screens.waitFor(() -> home.listEmployeeMenuStarRes.getValue() != null);
+            }
+        }
         grid.performItemClick(null, item(grid, "All"), 0);
         MenuManageActivity manage = Screens.next(main, MenuManageActivity.class);
         ViewGroup tree = manage.findViewById(R.id.expandable_list_view);
