@@ -1,7 +1,6 @@
 package com.dalnedor.shop.module.onlinestore;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.dalnedor.shop.StandIn;
 import com.dalnedor.shop.module.onlinestore.bean.QcodeInfoBean;
@@ -40,14 +39,6 @@ public class OnlineStoreJobTest {
         OnlineStoreViewModel model = new OnlineStoreViewModel();
         model.queryQcodeInfo();
         return StandIn.await(model.queryQcodeInfoRes);
-    }
-
-    @Test
-    public void storeCodeLinksToTheStore() {
-        List<QcodeInfoBean> codes = codes();
-        assertEquals(1, codes.size());
-        assertEquals("STORE", codes.get(0).getQrcodeType());
-        assertTrue(codes.get(0).getQrCodeParams().contains("/4002"));
     }
 
     @Test

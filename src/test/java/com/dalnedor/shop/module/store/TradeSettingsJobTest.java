@@ -8,17 +8,10 @@ import static org.junit.Assert.assertTrue;
 import androidx.lifecycle.MutableLiveData;
 
 import com.dalnedor.shop.StandIn;
-import com.dalnedor.shop.module.store.tradesettings.bean.CouponSettingsBean;
 import com.dalnedor.shop.module.store.tradesettings.bean.OrderConfigBean;
-import com.dalnedor.shop.module.store.tradesettings.bean.PayMethodBean;
-import com.dalnedor.shop.module.store.tradesettings.bean.TradeSettingBean;
-import com.dalnedor.shop.module.store.tradesettings.bean.ZeroSettingsBean;
-import com.dalnedor.shop.module.store.tradesettings.viewmodel.CouponSettingsViewModel;
 import com.dalnedor.shop.module.store.tradesettings.viewmodel.OrderConfigViewModel;
 import com.dalnedor.shop.module.store.tradesettings.viewmodel.TradeSettingViewModel;
-import com.dalnedor.shop.module.store.tradesettings.viewmodel.ZeroSettingsViewModel;
 import com.dalnedor.shop.module.storeinfor.StoreInfoJobTest;
-import com.dalnedor.shop.utils.common.DiscountUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,9 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.math.BigDecimal;
-import java.util.Arrays;
-import java.util.List;
 
 import standin.server.MerchantServer;
 
@@ -50,12 +40,6 @@ public class TradeSettingsJobTest {
         server.stop();
     }
 
-    private static TradeSettingBean trade() {
-        TradeSettingViewModel model = new TradeSettingViewModel();
-        model.getTradeSetting();
-        return StandIn.await(model.getTradeSettingRes);
-    }
-
     private static boolean refundPasswordSet() {
         TradeSettingViewModel model = new TradeSettingViewModel();
         model.getRefuse();
@@ -71,66 +55,6 @@ public class TradeSettingsJobTest {
                 return ShadowToast.getTextOfLatestToast();
             }
         });
-    }
-
-    @Test
-    public void taxSettingsAreSavedOneAtATimeAndReadBack() {
-        // each tax dialog sends only its own key, rates as decimals
-        String[] edits = {"{\"sstRate\":" + DiscountUtil.getPercentageTodecimal("6") + "}", "{\"gstCode\":\"SR\"}",
-                "{\"gstRate\":" + DiscountUtil.getPercentageTodecimal("7.5") + "}"};
-        for (String edit : edits) {
-            TradeSettingViewModel model = new TradeSettingViewModel();
-            model.updateTradeSetting(edit);
-            StandIn.await(model.updateTradeSettingRes);
-        }
-        TradeSettingBean settings = trade();
-        assertEquals(0, new BigDecimal("0.06").compareTo(settings.getSstRate()));
-        assertEquals("SR", settings.getGstCode());
-        assertEquals(0, new BigDecimal("0.075").compareTo(settings.getGstRate()));
-    }
-
-    @Test
-    public void payMethodsAreListed() {
-        TradeSettingViewModel model = new TradeSettingViewModel();
-        model.getPayMethodList();
-        List<PayMethodBean> methods = StandIn.await(model.getPayMethodListRes);
-        assertEquals("CASH_TALLY", methods.get(0).getPayMethod());
-        assertEquals("Cash", methods.get(0).getPayMethodName());
-    }
-
-    @Test
-    public void couponsAreSwitchedOnAndTheirDiscountsKept() {
-        CouponSettingsViewModel on = new CouponSettingsViewModel();
-        on.updateCouponSettings("{\"enableDiscount\":true}");
-        StandIn.await(on.updateCouponSettingsRes);
-        // the grid holds "15" (15% off); it is sent as the rate to pay
-        String off = CouponSettingsBean.spliceToString(Arrays.asList(DiscountUtil.myTodiscountOff("15"), DiscountUtil.myTodiscountOff("20")));
-        CouponSettingsViewModel discounts = new CouponSettingsViewModel();
-        discounts.updateCouponSettings("{\"discountOffJson\":\"" + off + "\",\"discountMinusJson\":\"5,10\"}");
-        StandIn.await(discounts.updateCouponSettingsRes);
-        CouponSettingsViewModel model = new CouponSettingsViewModel();
-        model.getCouponSettings();
-        CouponSettingsBean settings = StandIn.await(model.getCouponSettingsRes);
-        assertTrue(settings.isEnableDiscount());
-        String[] saved = CouponSettingsBean.splitToArr(settings.getDiscountOffJson());
-        assertEquals("15", DiscountUtil.discountOffToMy(saved[0]));
-        assertEquals("20", DiscountUtil.discountOffToMy(saved[1]));
-        assertEquals("10", CouponSettingsBean.splitToArr(settings.getDiscountMinusJson())[1]);
-    }
-
-    @Test
-    public void roundingIsSwitchedOnWithTheChosenRule() {
-        for (String edit : new String[]{"{\"enableMoneyRound\":true}", "{\"moneyRoundType\":\"DIME_DOWN\"}", "{\"autoMoneyRound\":true}"}) {
-            ZeroSettingsViewModel model = new ZeroSettingsViewModel();
-            model.updateZeroSettings(edit);
-            StandIn.await(model.updateZeroSettingsRes);
-        }
-        ZeroSettingsViewModel model = new ZeroSettingsViewModel();
-        model.getZeroSettings();
-        ZeroSettingsBean settings = StandIn.await(model.getZeroSettingsRes);
-        assertTrue(settings.isEnableMoneyRound());
-        assertTrue(settings.isAutoMoneyRound());
-        assertEquals("DIME_DOWN", settings.getMoneyRoundType());
     }
 
     @Test

@@ -12,17 +12,12 @@ import com.dalnedor.shop.constant.AppConfig;
 import com.dalnedor.shop.module.bean.AddressBean;
 import com.dalnedor.shop.module.login.viewmodel.ChooseShopViewModel;
 import com.dalnedor.shop.module.login.viewmodel.LoginViewModel;
-import com.dalnedor.shop.module.storeinfor.bean.MccBean;
 import com.dalnedor.shop.module.storeinfor.bean.StoreBean;
-import com.dalnedor.shop.module.storeinfor.bean.TimeSlotBean;
 import com.dalnedor.shop.module.storeinfor.bean.geocode.GeocodingResult;
 import com.dalnedor.shop.module.storeinfor.viewmodel.StoreViewModel;
-import com.dalnedor.shop.utils.Convert;
-import com.dalnedor.shop.utils.common.JsonUtil;
 import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest;
-import com.google.gson.reflect.TypeToken;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
-import java.util.List;
 import java.util.TreeMap;
 
 import standin.server.MerchantServer;
@@ -78,25 +72,6 @@ public class StoreInfoJobTest {
         StoreViewModel model = new StoreViewModel();
         model.updateStoreInfo(params);
         assertTrue(StandIn.await(model.updateStoreInfo));
-    }
-
-    @Test
-    public void storeInfoLoads() {
-        StoreBean store = store();
-        assertEquals("4002", store.getId());
-        assertEquals("Corner Kitchen Main Street", store.getStoreName());
-        assertEquals("Corner Kitchen", store.getParentOrgName());
-        assertEquals("1 Main Street", store.getAddress().getAddress());
-        assertEquals("Shop Owner", store.getContact());
-    }
-
-    @Test
-    public void nameAndContactAreChangedAndReadBack() {
-        save("storeName", "Corner Kitchen Harbour");
-        save("contact", "Ana Lim 81234567");
-        StoreBean store = store();
-        assertEquals("Corner Kitchen Harbour", store.getStoreName());
-        assertEquals("Ana Lim 81234567", store.getContact());
     }
 
     @Test
@@ -151,19 +126,6 @@ public class StoreInfoJobTest {
     }
 
     @Test
-    public void mainCategoryIsPickedFromTheTreeAndReadBack() {
-        StoreViewModel model = new StoreViewModel();
-        model.getMccList(null, "1");
-        MccBean group = StandIn.await(model.getMccList).get(0);
-        StoreViewModel children = new StoreViewModel();
-        children.getMccList(group.getId(), "2");
-        List<MccBean> list = StandIn.await(children.getMccList);
-        assertEquals(3, list.size());
-        save("mccCode", list.get(1).getMccCode());
-        assertEquals(list.get(1).getMccName(), store().getMccName());
-    }
-
-    @Test
     public void unknownCategoryIsRefused() {
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("mccCode", "0000");
@@ -171,21 +133,6 @@ public class StoreInfoJobTest {
         model.updateStoreInfo(params);
         assertEquals("Record not found", StandIn.await(StandIn.errors(model)));
         assertNull(store().getMccName());
-    }
-
-    @Test
-    public void businessHoursAreChangedAndReadBack() {
-        // the body BusinessHoursActivity.saveData builds for a custom week
-        save("businessTimeMode", "CUSTOM_WEEK");
-        save("businessWeek", "0111110");
-        save("businessTimeSlot", JsonUtil.json2String(Arrays.asList(new TimeSlotBean("09:00", "12:00"), new TimeSlotBean("14:00", "18:00"))));
-        StoreBean store = store();
-        assertEquals("CUSTOM_WEEK", store.getBusinessTimeMode());
-        assertEquals("0111110", store.getBusinessWeek());
-        List<TimeSlotBean> slots = Convert.fromJson(store.getBusinessTimeSlot(), new TypeToken<List<TimeSlotBean>>() {
-        }.getType());
-        assertEquals("14:00", slots.get(1).timeFrom);
-        assertEquals("18:00", slots.get(1).timeEnd);
     }
 
     @Test

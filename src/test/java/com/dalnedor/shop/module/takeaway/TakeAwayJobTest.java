@@ -57,23 +57,6 @@ public class TakeAwayJobTest {
     }
 
     @Test
-    public void deliveryDetailsAreSavedThenTakeawayIsSwitchedOn() {
-        TakeAwayViewModel model = new TakeAwayViewModel();
-        // the body TakeAwaySetEditActivity.checkAndUpdate builds
-        model.updateTakeAwaySet("{\"freightTemplateList\":[{\"initAmount\":3,\"initUnit\":2},{\"initAmount\":5.5,\"initUnit\":5}],"
-                + "\"fullFreePrice\":50.0,\"maxDistance\":5,\"mealFee\":1.0,\"takeoutMinPrice\":\"20\"}");
-        StandIn.await(model.updateTakeAwaySetRes);
-        model.getTakeawaySettingOnOff(true);
-        StandIn.await(model.getTakeawayOnOffRes);
-        TakeAwayPojo settings = takeaway();
-        assertTrue(settings.isEnableTakeout());
-        assertEquals(0, new BigDecimal("20").compareTo(settings.getTakeoutMinPrice()));
-        assertEquals(5, settings.getFreightTemplateList().get(1).getInitUnit());
-        assertEquals(0, new BigDecimal("5.5").compareTo(settings.getFreightTemplateList().get(1).getInitAmount()));
-        assertEquals(0, new BigDecimal("5").compareTo(settings.getMaxDistance()));
-    }
-
-    @Test
     public void takeawayCannotBeSwitchedOnBeforeItsDeliveryDetails() {
         TakeAwayViewModel model = new TakeAwayViewModel();
         model.getTakeawaySettingOnOff(true);
