@@ -30,6 +30,13 @@ public class ReceiptRoutes implements Routes {
     public void register(MerchantServer s) {
         s.route("api/payment/submit-payment", (r, srv) -> {
             srv.session(r);
+            // The scanner reads the buyer's code again each second: the same code for the same order is the same payment.
+            for (JsonObject p : srv.collection(PAYMENT)) {
+                if (r.str("buyerIdentityCode") != null && r.str("buyerIdentityCode").equals(text(p.get("buyerIdentityCode")))
+                        && text(p.get("orderNumber")).equals(r.str("orderNumber"))) {
+                    return p;
+                }
+            }
             JsonObject order = TableOrderRoutes.order(srv, r.str("orderNumber"));
             if (!"TO_BE_PAY".equals(text(order.get("orderState")))) {
                 throw new Fail(FAIL, "The order is already paid or closed");

@@ -1,5 +1,7 @@
 package com.dalnedor.shop.module.receipt;
 
+import android.content.Intent;
+
 import com.dalnedor.shop.R;
 import com.dalnedor.shop.base.BaseNoModelActivity;
 import com.dalnedor.shop.databinding.ActivityMemberStoredValueBinding;
@@ -13,7 +15,7 @@ public class MemberStoredValueActivity extends BaseNoModelActivity<ActivityMembe
 
     @Override
     protected void initView() {
-        dataBinding.btnCheckout.setOnClickListener(view -> startActivity(ShowPaymentCollectionActivity.class));
+        dataBinding.btnCheckout.setOnClickListener(view -> startActivity(new Intent(this, ShowPaymentCollectionActivity.class).putExtras(getIntent())));
     }
 
     @Override

@@ -543,7 +543,7 @@ public class ReceiptDetailActivity extends BaseActivity<QuickOrderViewModel, Act
                 order("UNION_PAY");
                 break;
             case R.id.lly_goto_stored_value:
-                startActivity(MemberStoredValueActivity.class);
+                startActivity(MemberStoredValueActivity.class, new ExtraBean("bean", prepareQuickOrderBean), new ExtraBean("PASS_KEY2", "STORED_ACCT"));
                 break;
         }
     }

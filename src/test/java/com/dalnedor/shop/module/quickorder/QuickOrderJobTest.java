@@ -7,15 +7,11 @@ import static com.dalnedor.shop.module.quickorder.OrderFixture.goods;
 import static com.dalnedor.shop.module.quickorder.OrderFixture.line;
 import static com.dalnedor.shop.module.quickorder.OrderFixture.sku;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.dalnedor.shop.StandIn;
 import com.dalnedor.shop.module.quickorder.bean.GoodsListBean;
-import com.dalnedor.shop.module.quickorder.bean.OrderQuickOrderBean;
 import com.dalnedor.shop.module.quickorder.bean.PrepareQuickOrderBean;
 import com.dalnedor.shop.module.quickorder.viewmodel.QuickOrderViewModel;
-import com.dalnedor.shop.utils.common.CommonUtil;
 import com.dalnedor.shop.utils.common.DiscountUtil;
 import com.google.gson.JsonObject;
 
@@ -31,7 +27,7 @@ import java.util.TreeMap;
 import standin.server.MerchantServer;
 import standin.server.routes.QuickOrderRoutes;
 
-/** A quick (walk-in) order through QuickOrderViewModel against the stand-in. */
+/** The prepared amount of a quick order with discounts, taxes and rounding; the whole order runs in OrderingJourneyTest. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickOrderJobTest {
 
@@ -47,28 +43,6 @@ public class QuickOrderJobTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    @Test
-    public void twoGoodsOneWithAChosenSkuArePreparedAndSubmittedWithTheirTotals() {
-        GoodsListBean rice = goods("Chicken Rice");
-        GoodsListBean laksa = goods("Laksa");
-        assertTrue(CommonUtil.isSingleSpec(rice));
-        assertFalse(CommonUtil.isSingleSpec(laksa));
-        TreeMap<String, Object> request = cart(line(rice, sku(rice, null), 2), line(laksa, sku(laksa, "Large"), 1));
-        PrepareQuickOrderBean prepared = call(vm.updatePrepareQuickOrderRes, () -> vm.updatePrepareQuickOrder(request));
-        assertMoney("19.50", prepared.getGoodsTotalPrice());
-        assertMoney("19.50", prepared.getOrderAmount());
-        assertEquals(3, prepared.getGoodsBuyNum());
-        assertMoney("8.50", prepared.getGoodsOrderItemList().get(1).getGoodsPrice());
-
-        request.put("goodsOrderItemList", prepared.getGoodsOrderItemList());
-        OrderQuickOrderBean order = call(vm.updateOrderQuickOrderRes, () -> vm.updateOrderQuickOrder(request, "CASH_TALLY"));
-        assertEquals("CASH_TALLY", order.paymentMethod);
-        assertMoney("19.50", order.getOrderAmount());
-        JsonObject stored = server.collection(QuickOrderRoutes.ORDER).get(0);
-        assertEquals(order.getOrderNumber(), stored.get("orderNumber").getAsString());
-        assertEquals("TO_BE_PAY", stored.get("orderState").getAsString());
     }
 
     @Test
@@ -91,18 +65,5 @@ public class QuickOrderJobTest {
         assertMoney("0.03", p.getMoneyRoundAmount());
         assertMoney("21.55", p.getOrderAmount());
         assertEquals(Boolean.TRUE, p.isEnableMoneyRound());
-    }
-
-    @Test
-    public void aQuickReceiptOfAnAmountIsPreparedAndSubmitted() {
-        TreeMap<String, Object> request = new TreeMap<>();
-        request.put("goodsTotalPrice", new BigDecimal("12.30"));
-        request.put("orderAmount", new BigDecimal("12.30"));
-        PrepareQuickOrderBean p = call(vm.updatePrepareQuickReceiveOrderRes, () -> vm.updatePrepareQuickReceiveOrder(request));
-        assertMoney("12.30", p.getOrderAmount());
-        assertEquals(3, p.getPayMethodList().size());
-        OrderQuickOrderBean order = call(vm.updateOrderQuickReceiveOrderRes, () -> vm.updateOrderQuickReceiveOrder(request, "ALI_PAY"));
-        assertEquals("ALI_PAY", order.paymentMethod);
-        assertEquals("GATHER", server.collection(QuickOrderRoutes.ORDER).get(0).get("orderCate").getAsString());
     }
 }

@@ -1,6 +1,5 @@
 package com.dalnedor.shop.module.receipt;
 
-import static com.dalnedor.shop.module.quickorder.OrderFixture.assertMoney;
 import static com.dalnedor.shop.module.quickorder.OrderFixture.call;
 import static com.dalnedor.shop.module.quickorder.OrderFixture.cart;
 import static com.dalnedor.shop.module.quickorder.OrderFixture.goods;
@@ -9,17 +8,13 @@ import static com.dalnedor.shop.module.quickorder.OrderFixture.sku;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import com.dalnedor.shop.StandIn;
 import com.dalnedor.shop.module.qrcode.bean.ScanQrCodeBean;
 import com.dalnedor.shop.module.quickorder.OrderFixture;
 import com.dalnedor.shop.module.quickorder.bean.GoodsListBean;
-import com.dalnedor.shop.module.quickorder.bean.OrderQuickCashPayBean;
 import com.dalnedor.shop.module.quickorder.bean.OrderQuickOrderBean;
-import com.dalnedor.shop.module.quickorder.bean.PrepareQuickOrderBean;
 import com.dalnedor.shop.module.quickorder.viewmodel.QuickOrderViewModel;
-import com.dalnedor.shop.module.receipt.bean.UserCouponBean;
 import com.dalnedor.shop.module.receipt.viewmodel.UserCouponViewModel;
 import com.dalnedor.shop.utils.common.DiscountUtil;
 import com.google.gson.JsonObject;
@@ -33,12 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.math.BigDecimal;
 import java.util.TreeMap;
 
-import standin.server.Fail;
 import standin.server.MerchantServer;
-import standin.server.routes.QuickOrderRoutes;
 import standin.server.routes.ReceiptRoutes;
 
-/** Taking the payment of a quick order: cash with change, a coupon, Alipay by QR code. */
+/** The refusals of taking a payment (cash, coupons) and scanned coupon codes; the payments run in OrderingJourneyTest. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptJobTest {
 
@@ -56,13 +49,11 @@ public class ReceiptJobTest {
         server.stop();
     }
 
-    /** Chicken Rice x2 and a large Laksa, 19.50, prepared (with the coupon code, if any). */
-    private TreeMap<String, Object> order(String couponCode) {
+    /** Chicken Rice x2 and a large Laksa, 19.50. */
+    private TreeMap<String, Object> order() {
         GoodsListBean rice = goods("Chicken Rice");
         GoodsListBean laksa = goods("Laksa");
-        TreeMap<String, Object> request = cart(line(rice, sku(rice, null), 2), line(laksa, sku(laksa, "Large"), 1));
-        request.put("couponCode", couponCode);
-        return request;
+        return cart(line(rice, sku(rice, null), 2), line(laksa, sku(laksa, "Large"), 1));
     }
 
     private OrderQuickOrderBean submit(TreeMap<String, Object> request, String payMethod) {
@@ -84,19 +75,8 @@ public class ReceiptJobTest {
     }
 
     @Test
-    public void aCashPaymentGivesChange() {
-        OrderQuickOrderBean order = submit(order(null), "CASH_TALLY");
-        assertTrue(DiscountUtil.isMoreOrEqualThan(new BigDecimal("20"), order.getOrderAmount()));
-        OrderQuickCashPayBean paid = call(vm.submitOrderQuickCashPayRes, () -> vm.submitOrderQuickCashPay(cash(order, "20")));
-        assertEquals("SUCCESS", paid.getPayState());
-        JsonObject payment = server.collection(ReceiptRoutes.PAYMENT).get(0);
-        assertMoney("0.50", payment.get("coinAmount").getAsBigDecimal());
-        assertEquals("TO_BE_TAKE", server.collection(QuickOrderRoutes.ORDER).get(0).get("orderState").getAsString());
-    }
-
-    @Test
     public void tooLittleCashOrASecondPaymentIsRefused() {
-        OrderQuickOrderBean order = submit(order(null), "CASH_TALLY");
+        OrderQuickOrderBean order = submit(order(), "CASH_TALLY");
         assertFalse(DiscountUtil.isMoreOrEqualThan(new BigDecimal("19.49"), order.getOrderAmount()));
         vm.submitOrderQuickCashPay(cash(order, "19.49"));
         assertEquals("The amount received is less than the amount due", ((Exception) StandIn.await(StandIn.errors(vm))).getMessage());
@@ -105,27 +85,6 @@ public class ReceiptJobTest {
         again.submitOrderQuickCashPay(cash(order, "19.50"));
         assertEquals("The order is already paid or closed", ((Exception) StandIn.await(StandIn.errors(again))).getMessage());
         assertNull(again.submitOrderQuickCashPayRes.getValue());
-    }
-
-    @Test
-    public void aCouponIsFoundForTheOrderAndReducesItsAmount() {
-        JsonObject coupon = new JsonObject();
-        coupon.addProperty("couponCode", "SAVE3");
-        coupon.addProperty("couponName", "3 off");
-        coupon.addProperty("deductAmount", 3);
-        coupon.addProperty("thresholdAmount", 15);
-        server.collection(ReceiptRoutes.COUPON).add(coupon);
-        UserCouponViewModel coupons = new UserCouponViewModel();
-        UserCouponBean found = call(coupons.getUserCouponRes, () -> coupons.getUserCoupon(new BigDecimal("19.50"), "SAVE3"));
-
-        TreeMap<String, Object> request = order(found.getCouponCode());
-        PrepareQuickOrderBean prepared = call(vm.updatePrepareQuickOrderRes, () -> vm.updatePrepareQuickOrder(request));
-        assertMoney("3", prepared.getDeductedCoupon());
-        assertEquals("3 off", prepared.getCouponName());
-        assertMoney("16.50", prepared.getOrderAmount());
-        OrderQuickOrderBean order = submit(request, "CASH_TALLY");
-        call(vm.submitOrderQuickCashPayRes, () -> vm.submitOrderQuickCashPay(cash(order, "16.50")));
-        assertTrue(coupon.get("used").getAsBoolean());
     }
 
     @Test
@@ -148,25 +107,5 @@ public class ReceiptJobTest {
         UserCouponViewModel coupons = new UserCouponViewModel();
         coupons.getQRCodeScan("eyJxckNvZGVQYXJhbXMiOiJTQVZFMyJ9");
         assertEquals("eyJxckNvZGVQYXJhbXMiOiJTQVZFMyJ9", ((ScanQrCodeBean) StandIn.await(StandIn.errors(coupons))).getQrCodeContent());
-    }
-
-    @Test
-    public void anAlipayQrPaymentIsPolledUntilPaid() throws Fail {
-        OrderQuickOrderBean order = submit(order(null), "ALI_PAY");
-        PrepareQuickOrderBean prepared = call(vm.updatePrepareQuickOrderRes, () -> vm.updatePrepareQuickOrder(order(null)));
-        TreeMap<String, Object> pay = new TreeMap<>();
-        pay.put("orderNumber", order.getOrderNumber());
-        pay.put("payMethod", "ALI_PAY");
-        pay.put("paymentProdCode", "NATIVE_PAY");
-        pay.put("transAmount", prepared.getOrderAmount());
-        pay.put("merchantId", "M4002");
-        pay.put("channelCode", "ALIPAY");
-        pay.put("actualAmount", prepared.getOrderAmount().toString());
-        pay.put("coinAmount", "0");
-        OrderQuickCashPayBean qr = call(vm.submitOrderQuickCashPayRes, () -> vm.submitOrderQuickCashPay(pay, false));
-        assertFalse(qr.getQrCode().isEmpty());
-        assertEquals("WAIT_PAY", call(vm.queryOrderStatusRes, () -> vm.queryOrderStatus(qr.getPaySerialNo())).getPayState());
-        ReceiptRoutes.pay(server, qr.getPaySerialNo());
-        assertEquals("SUCCESS", call(vm.queryOrderStatusRes, () -> vm.queryOrderStatus(qr.getPaySerialNo())).getPayState());
     }
 }
