@@ -19,6 +19,10 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
 public abstract class QRCodeView extends FrameLayout {
     public static final String IMAGE_PROPERTY = "shop.scan.image";
     protected Delegate mDelegate;
@@ -50,7 +54,15 @@ public abstract class QRCodeView extends FrameLayout {
 
     public void startCamera() {
         String path = System.getProperty(IMAGE_PROPERTY);
-        mFrame = TextUtils.isEmpty(path) ? null : BitmapFactory.decodeFile(path);
+        mFrame = null;
+        // decodeStream: decodeFile's close needs java.io opened to reflection on Java 17.
+        if (!TextUtils.isEmpty(path)) {
+            try (InputStream in = new FileInputStream(path)) {
+                mFrame = BitmapFactory.decodeStream(in);
+            } catch (IOException e) {
+                // unreadable: no camera
+            }
+        }
         if (mFrame == null && mDelegate != null) {
             mDelegate.onScanQRCodeOpenCameraError();
         }

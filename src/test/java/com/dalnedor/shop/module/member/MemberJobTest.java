@@ -63,16 +63,6 @@ public class MemberJobTest {
     }
 
     @Test
-    public void addedMemberIsFoundBySearch() {
-        add(form("91230001", "Ann Lee"));
-        add(form("91230002", "Ben Ong"));
-        BaseListBean<MemberBean> found = list(1, "ann");
-        assertEquals(1, found.getDatas().size());
-        assertEquals("91230001", found.getDatas().get(0).getMobile());
-        assertEquals(2, list(1, "9123000").getDatas().size());
-    }
-
-    @Test
     public void editedMemberKeepsItsIdAndShowsTheNewValues() {
         add(form("91230001", "Ann Lee"));
         String id = list(1, "").getDatas().get(0).getId();

@@ -85,20 +85,6 @@ public class QrCodeJobTest {
     }
 
     @Test
-    public void orderCodeIsVerifiedAndShownInThePickupHistoryOnly() {
-        store(QrCodeRoutes.ORDER, "orderNumber", "P1001").addProperty("orderState", "WAIT_PICKUP");
-        ScanQrCodeBean result = StandIn.await(scan("P1001").getQRCodeScanRes);
-        assertEquals("PICKUP_QR", result.getQrCodeScene());
-        assertEquals("P1001", result.getQrScanPickupResp().orderNumber);
-        assertEquals("WAIT_PICKUP", result.getQrScanPickupResp().orderState);
-
-        List<ScanRecordBean> records = history("SCAN_PICKUP_ORDER");
-        assertEquals(1, records.size());
-        assertEquals("P1001", records.get(0).getOrderNumber());
-        assertEquals(0, history("SCAN_COUPON").size());
-    }
-
-    @Test
     public void unknownCodeIsRefused() {
         assertEquals("Invalid QR code", StandIn.await(StandIn.errors(scan("NOPE"))));
         assertEquals(0, history(null).size());

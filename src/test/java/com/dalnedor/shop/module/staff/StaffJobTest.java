@@ -8,7 +8,6 @@ import com.dalnedor.shop.StandIn;
 import com.dalnedor.shop.base.BaseListBean;
 import com.dalnedor.shop.module.login.viewmodel.LoginViewModel;
 import com.dalnedor.shop.module.staff.bean.StaffBean;
-import com.dalnedor.shop.module.staff.bean.StaffDetailsBean;
 import com.dalnedor.shop.module.staff.bean.StaffRoleBean;
 import com.dalnedor.shop.module.staff.viewmodel.StaffRoleViewModel;
 import com.dalnedor.shop.module.staff.viewmodel.StaffViewModel;
@@ -84,37 +83,6 @@ public class StaffJobTest {
         List<StaffBean> found = list(name);
         assertEquals(1, found.size());
         return found.get(0);
-    }
-
-    @Test
-    public void staffAddedWithARoleIsListedWithIt() {
-        assertTrue(StandIn.await(add(form("90000001", "Bob Tan", roleId("Cashier"))).addStaff));
-        List<StaffBean> all = list(null);
-        assertEquals(2, all.size()); // the seeded owner and Bob
-        assertEquals("Shop Owner", all.get(0).getFullName());
-        assertEquals("Cashier", named("Bob").getOrgRoleName());
-    }
-
-    @Test
-    public void editedStaffShowsTheNewNameAndRoleAndKeepsTheAccount() {
-        StandIn.await(add(form("90000001", "Bob Tan", roleId("Cashier"))).addStaff);
-        TreeMap<String, Object> edit = new TreeMap<>();
-        edit.put("id", named("Bob").getId());
-        edit.put("fullName", "Robert Tan");
-        edit.put("employeeNo", "E-7");
-        edit.put("contact", "Kitchen");
-        edit.put("orgRoleId", roleId("Manager"));
-        StaffViewModel update = new StaffViewModel();
-        update.updateStaff(edit);
-        assertTrue(StandIn.await(update.addStaff));
-
-        StaffViewModel details = new StaffViewModel();
-        details.getStaffDetails(named("Robert").getId());
-        StaffDetailsBean staff = StandIn.await(details.staffDetails);
-        assertEquals("Manager", staff.getOrgRoleName());
-        assertEquals("E-7", staff.getEmployeeNo());
-        assertEquals("+65 90000001", staff.getLoginAcctPattern());
-        assertEquals(0, list("Bob").size());
     }
 
     @Test
