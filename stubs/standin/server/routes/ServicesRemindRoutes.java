@@ -3,7 +3,8 @@
  * api/setup. Reminders are records of REMIND (seeded from servicesremind.json, or added by tests);
  * the default list holds the reminders of the tables the employee follows (focusDeskIds) and those
  * of no table, allRemind=true holds all. Opening a reminder's details marks it DONE. The settings
- * are one record per signed-in account, merged from both config paths.
+ * are one record per signed-in account, merged from both config paths. Messages (ARTICLE, added
+ * by tests) count as unread until their details are opened.
  */
 package standin.server.routes;
 
@@ -31,6 +32,7 @@ public class ServicesRemindRoutes implements Routes {
 
     public static final String REMIND = "api/app/order/remind";
     public static final String SETUP = "api/setup/device-setup";
+    public static final String ARTICLE = "api/artice/article-employee";
 
     @Override
     public void register(MerchantServer s) {
@@ -65,6 +67,16 @@ public class ServicesRemindRoutes implements Routes {
         s.route("api/setup/get-device-setup", (r, srv) -> setup(srv, r));
         s.route("api/setup/config-msg-device-setup", ServicesRemindRoutes::config);
         s.route("api/setup/config-service-notice-device-setup", ServicesRemindRoutes::config);
+        s.route("api/artice/get-unread-msg-count", (r, srv) -> {
+            srv.session(r);
+            return new com.google.gson.JsonPrimitive(srv.collection(ARTICLE).stream().filter(a -> !a.has("read")).count());
+        });
+        s.route("api/artice/get-article-employee", (r, srv) -> {
+            srv.session(r);
+            JsonObject article = srv.get(ARTICLE, r);
+            article.addProperty("read", true);
+            return article;
+        });
     }
 
     private static JsonElement config(Request r, MerchantServer srv) throws Fail {

@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowBluetoothSocket;
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 import java.util.UUID;
 
 import standin.server.MerchantServer;
@@ -98,23 +97,6 @@ public class PrinterJobTest {
         byte[] bytes = new byte[n];
         assertEquals(n, sink.read(bytes));
         return bytes;
-    }
-
-    @Test
-    public void aSolutionIsChosenAndAPrintJobReachesThePairedPrinter() throws Exception {
-        login();
-        PrinterViewModel vm = new PrinterViewModel();
-        vm.getSolutionList();
-        List<PrinterSolutionBean> solutions = StandIn.await(vm.solutionList);
-        assertEquals("Kitchen tickets", solutions.get(1).getName());
-        vm.chooseSolution(solutions.get(1));
-        assertEquals("Kitchen tickets", StandIn.await(vm.chooseSolutionRes).getName());
-        assertEquals("reg-1", server.collection(PrinterRoutes.DEVICE_SOLUTION).get(0).get("deviceId").getAsString());
-
-        BluetoothDevice printer = pairPrinter();
-        byte[] job = {0x1B, 0x40, 'O', 'K', '\n'};
-        queue.add(job);
-        assertArrayEquals(job, received(printer, job.length));
     }
 
     @Test

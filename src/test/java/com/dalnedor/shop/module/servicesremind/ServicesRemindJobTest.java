@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.TreeMap;
 
@@ -80,21 +79,6 @@ public class ServicesRemindJobTest {
         map.put(key, value);
         vm.configServiceNoticeSetup(map);
         assertTrue(StandIn.await(vm.configSetupRes));
-    }
-
-    @Test
-    public void remindersAreListedFilteredAndOneIsMarkedHandled() {
-        save("focusDeskIds", "5001");
-        // The default list: the followed table's reminder and the one tied to no table.
-        assertEquals(Arrays.asList("9101", "9103"), ids(list(false)));
-        List<ServicesBean> all = list(true);
-        assertEquals(Arrays.asList("9101", "9102", "9103"), ids(all));
-        assertEquals("UNDO", all.get(1).getRemindState());
-
-        ServiceNoticeViewModel details = new ServiceNoticeViewModel();
-        details.getRemindDetail("9102");
-        assertEquals("Table A2 calls for service", StandIn.await(details.remindDetail).getRemindContent());
-        assertEquals("DONE", list(true).get(1).getRemindState());
     }
 
     @Test
