@@ -20,16 +20,12 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnedor.shop.R;
 import com.dalnedor.shop.StandIn;
 import com.dalnedor.shop.module.main.MainActivity;
 import com.dalnedor.shop.module.mainhome.MenuManageActivity;
-import com.dalnedor.shop.module.mainhome.fragment.HomeFragment;
-import com.dalnedor.shop.module.mainhome.viewmodel.HomeViewModel;
 import com.dalnedor.shop.module.storegoods.CateWithGoodsActivity;
 import com.dalnedor.shop.module.storegoods.ProductDetailActivity;
 import com.dalnedor.shop.module.tablemanager.AddPositionActivity;
@@ -172,15 +168,18 @@ public class GoodsAndTablesJourneyTest {
         back(addType(tables, "Round", 2, 4), tables);
 
         addTable(tables, false, "T1");
-        addTable(tables, true, "B");
+        addTable(tables, true, "D");
         RecyclerView list = tables.findViewById(R.id.recycler);
-        Screens.waitFor(() -> Screens.texts(list).contains("B3"));
+        Screens.waitFor(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return Screens.texts(list).contains("D3");
+        });
         String shown = Screens.texts(list);
         String round = "Round(2-4" + tables.getString(R.string.unit_people) + ")\n";
-        assertTrue(shown, shown.contains("Terrace\nT1\n" + round) && shown.indexOf("B1\n" + round) > shown.indexOf("T1")
-                && shown.indexOf("B2\n" + round) > shown.indexOf("B1") && shown.indexOf("B3\n" + round) > shown.indexOf("B2"));
+        assertTrue(shown, shown.contains("Terrace\nT1\n" + round) && shown.indexOf("D1\n" + round) > shown.indexOf("T1")
+                && shown.indexOf("D2\n" + round) > shown.indexOf("D1") && shown.indexOf("D3\n" + round) > shown.indexOf("D2"));
         String terrace = stored(TableManagerRoutes.LAYOUT, "layoutName", "Terrace").get("id").getAsString();
-        assertEquals(terrace, stored(TableManagerRoutes.DESK, "deskName", "B3").get("layoutId").getAsString());
+        assertEquals(terrace, stored(TableManagerRoutes.DESK, "deskName", "D3").get("layoutId").getAsString());
     }
 
     @Test
@@ -246,13 +245,6 @@ public class GoodsAndTablesJourneyTest {
     private <T extends Activity> T fromHome(String menu, Class<T> screen) {
         MainActivity main = Journeys.signIn();
         AdapterView<?> grid = main.findViewById(R.id.gv_menu);
-        // the merchant waits for the home to load its starred menus (the menu management edits that list)
-        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof HomeFragment) {
-                HomeViewModel home = new ViewModelProvider(tab).get(HomeViewModel.class);
-                Screens.waitFor(() -> home.listEmployeeMenuStarRes.getValue() != null);
-            }
-        }
         grid.performItemClick(null, item(grid, "All"), 0);
         MenuManageActivity manage = Screens.next(main, MenuManageActivity.class);
         ViewGroup tree = manage.findViewById(R.id.expandable_list_view);

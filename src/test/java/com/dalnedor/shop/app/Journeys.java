@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnedor.shop.R;
@@ -12,6 +14,8 @@ import com.dalnedor.shop.module.login.ChooseShopActivity;
 import com.dalnedor.shop.module.login.ChooseStoreActivity;
 import com.dalnedor.shop.module.login.EmailLoginActivity;
 import com.dalnedor.shop.module.main.MainActivity;
+import com.dalnedor.shop.module.mainhome.fragment.HomeFragment;
+import com.dalnedor.shop.module.mainhome.viewmodel.HomeViewModel;
 
 /** The way every job starts: from the launcher to the main tabs of the seeded merchant. */
 public final class Journeys {
@@ -37,7 +41,13 @@ public final class Journeys {
         Screens.click(storeList.getChildAt(0));
         Screens.waitFor(() -> shadowOf(stores).peekNextStartedActivity() != null);
         MainActivity main = Screens.next(stores, MainActivity.class);
-        Screens.idle();
+        // the home is ready once it has loaded the starred menus
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof HomeFragment) {
+                HomeViewModel home = new ViewModelProvider(tab).get(HomeViewModel.class);
+                Screens.waitFor(() -> home.listEmployeeMenuStarRes.getValue() != null);
+            }
+        }
         return main;
     }
 }

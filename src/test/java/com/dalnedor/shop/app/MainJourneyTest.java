@@ -177,7 +177,7 @@ public class MainJourneyTest {
         assertEquals("[\"5005\",\"5001\"]", server.collection(MainRoutes.STAR).get(0).get("menuIds").toString());
         manage.finish();
         back(main);
-        assertEquals("Takeaway\nStaff\nAll\n", Screens.texts(grid));
+        Screens.waitFor(() -> "Takeaway\nStaff\nAll\n".equals(Screens.texts(grid)));
     }
 
     @Test
@@ -228,7 +228,7 @@ public class MainJourneyTest {
         assertEquals("Kitchen456", server.collection(SystemRoutes.ACCOUNT).get(0).get("password").getAsString());
         account.finish();
         back(main);
-        assertEquals("Corner Ann", ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
+        Screens.waitFor(() -> "Corner Ann".equals(((TextView) main.findViewById(R.id.tv_name)).getText().toString()));
     }
 
     @Test
