@@ -284,7 +284,7 @@ public class BillsActivity extends BaseRefreshActivity<BillsAdapter, BillsViewMo
         List<String> tradeTypeList = new ArrayList<>(tradeTypeArray.length);
         Collections.addAll(tradeTypeList, tradeTypeArray);
 
-        String[] paymentArray = getResources().getStringArray(R.array.order_filter_payment_method);
+        String[] paymentArray = getResources().getStringArray(R.array.bills_filter_payment_method);
         List<String> paymentList = new ArrayList<>(paymentArray.length);
         Collections.addAll(paymentList, paymentArray);
 
@@ -319,7 +319,7 @@ public class BillsActivity extends BaseRefreshActivity<BillsAdapter, BillsViewMo
         });
 
         flPaymentWay.setOnTagClickListener((view, position, parent) -> {
-            // Positions must follow the order of order_filter_payment_method; position 0 sends an
+            // Positions must follow the order of bills_filter_payment_method; position 0 sends an
             // empty value.
             switch (position) {
                 case 0:

@@ -68,20 +68,6 @@ public class BillsJobTest {
     }
 
     @Test
-    public void billsAreListedByDayWithTheChosenFilters() {
-        BaseListBean<BillsBean2> payments = bills("pageNo", 1, "pageSize", 20, "tradeType", "PAY_TRADE",
-                "payMethod", "", "startDate", "2024-05-02", "endDate", "2024-05-02");
-        assertEquals(Arrays.asList("2024-05-02 200003 200002"), days(payments));
-        assertEquals(51.5, payments.getDatas().get(0).getIncomeAmount(), 0.001);
-        assertEquals(0, payments.getDatas().get(0).getCostAmount(), 0.001);
-        assertEquals(0, new BigDecimal("39.00").compareTo(payments.getDatas().get(0).getTradeList().get(0).getTradeAmount()));
-
-        assertEquals(Arrays.asList("2024-05-03 200005", "2024-05-01 200001"), days(bills("payMethod", "CASH_TALLY")));
-        assertEquals(Arrays.asList("2024-05-03 200005"), days(bills("tradeType", "member")));
-        assertEquals(Arrays.asList("2024-05-03 200004"), days(bills("searchValue", "100004")));
-    }
-
-    @Test
     public void aDaySplitAcrossPagesKeepsTheWholeDaysTotals() {
         BaseListBean<BillsBean2> first = bills("pageNo", 1, "pageSize", 1);
         assertEquals(Arrays.asList("2024-05-03 200005"), days(first));

@@ -91,13 +91,6 @@ public class OrderJobTest {
     }
 
     @Test
-    public void searchFindsOrdersByNumberOrTitle() {
-        assertEquals(Arrays.asList("100003"), list("searchValue", "NOODLES"));
-        assertEquals(Arrays.asList("100002"), list("searchValue", "100002"));
-        assertEquals(new ArrayList<String>(), list("searchValue", "100002", "orderCate", "DESK"));
-    }
-
-    @Test
     public void detailsParseIntoTheScreensBean() {
         OrderDetailsBean order = details("100003");
         assertEquals("TAKEOUT", order.getOrderCate());

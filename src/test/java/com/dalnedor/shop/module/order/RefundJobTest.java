@@ -11,7 +11,6 @@ import com.dalnedor.shop.base.BaseListBean;
 import com.dalnedor.shop.module.bills.bean.BillsBean2;
 import com.dalnedor.shop.module.bills.bean.TradeListBean;
 import com.dalnedor.shop.module.bills.viewmodel.BillsViewModel;
-import com.dalnedor.shop.module.order.bean.GoodsItemBean;
 import com.dalnedor.shop.module.order.bean.OrderDetailsBean;
 import com.dalnedor.shop.module.order.bean.RefundChannelListBean;
 import com.dalnedor.shop.module.order.bean.RefundDetailBean;
@@ -96,42 +95,6 @@ public class RefundJobTest {
         RefundOrderViewModel refund = new RefundOrderViewModel();
         refund.getRefundPayMethod(orderNumber, whole);
         return StandIn.await(refund.refundPaymentList);
-    }
-
-    @Test
-    public void partRefundPostsTheChosenGoodsReasonAndChannelAndItsRecordComesBack() {
-        RefundGoodsBean goods = goods("100001");
-        assertEquals(30.0, goods.getMaxRefundableAmount(), 0.001);
-        assertEquals("9001", goods.getGoodsOrderItemList().get(0).getId());
-        assertTrue(goods.getGoodsOrderItemList().get(0).isCanRefund());
-        RefundChannelListBean channels = channels("100001", false);
-        assertFalse(channels.isNeedPassword());
-        assertEquals("CASH_TALLY", channels.getPayMethodList().get(0).getPayMethod());
-
-        String code = (String) submit(post("100001", "Quality problem", "CASH_TALLY", "9001", 10.0), false);
-        RefundDetailBean refund = refundDetail(code);
-        assertEquals(code, refund.getRefundOrderNumber());
-        assertEquals("100001", refund.getOrderNumber());
-        assertEquals("Quality problem", refund.getApplyReason());
-        assertEquals("CASH_TALLY", refund.getPayMethod());
-        assertEquals(10.0, refund.getRefundAmount(), 0.001);
-        assertEquals("SUCCESS", refund.getRefundState());
-        assertEquals("Shop Owner", refund.getOperatorName());
-        assertEquals(1, refund.getGoodsOrderItemList().size());
-        assertEquals("Beef noodles", refund.getGoodsOrderItemList().get(0).getGoodsName());
-        assertEquals("10.00", refund.getGoodsOrderItemList().get(0).getSumPrice());
-
-        // The line keeps what is left and links to the refund; the whole order can't be refunded now.
-        GoodsItemBean line = goods("100001").getGoodsOrderItemList().get(0);
-        assertEquals(8.0, line.getMaxRefundableAmount(), 0.001);
-        assertTrue(line.isCanRefund());
-        OrderDetailsBean order = OrderJobTest.details("100001");
-        assertEquals(code, order.getGoodsOrderItemList().get(0).refundOrderNumber);
-        assertFalse(order.isCanWholeRefund());
-        assertEquals("AFTER_SALED", order.getOrderState());
-        RefundOrderViewModel whole = new RefundOrderViewModel();
-        whole.getRefundPayMethod("100001", true);
-        assertEquals("The whole order can't be refunded", StandIn.await(StandIn.errors(whole)));
     }
 
     @Test

@@ -1,0 +1,351 @@
+package com.dalnedor.shop.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AbsListView;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalnedor.shop.R;
+import com.dalnedor.shop.StandIn;
+import com.dalnedor.shop.module.bills.BillsActivity;
+import com.dalnedor.shop.module.bills.BillsDetailsActivity;
+import com.dalnedor.shop.module.bills.BillsSearchActivity;
+import com.dalnedor.shop.module.handover.HandOverDetailsActivity;
+import com.dalnedor.shop.module.handover.HandOverMainActivity;
+import com.dalnedor.shop.module.handover.MyRecordActivity;
+import com.dalnedor.shop.module.handover.SelectDateActivity;
+import com.dalnedor.shop.module.main.MainActivity;
+import com.dalnedor.shop.module.mainhome.MenuManageActivity;
+import com.dalnedor.shop.module.order.OrderDetailsActivity;
+import com.dalnedor.shop.module.order.OrderSearchActivity;
+import com.dalnedor.shop.module.order.refund.ChooseReasonForRefundActivity;
+import com.dalnedor.shop.module.order.refund.ChooseRefundChannelActivity;
+import com.dalnedor.shop.module.order.refund.ChooseRefundItemActivity;
+import com.dalnedor.shop.module.order.refund.EditRefundInfoActivity;
+import com.dalnedor.shop.module.order.refund.RefundDetailActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import standin.server.MerchantServer;
+import standin.server.routes.OrderRoutes;
+
+/** Orders, refunds, bills and shift handover, from the main tabs through the app's own screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class OrdersJourneyTest {
+
+    private MerchantServer server;
+
+    @Before
+    public void setUp() {
+        server = StandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The Orders tab once its first page is shown. */
+    private static Fragment ordersTab(MainActivity main) {
+        Screens.click(((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(1));
+        Fragment orders = main.getSupportFragmentManager().getFragments().get(1);
+        RecyclerView list = orders.getView().findViewById(R.id.recycler);
+        rows(list, 5);
+        return orders;
+    }
+
+    /** The first text of each row the list shows, once it shows the given number of rows. */
+    private static List<String> rows(RecyclerView list, int count) {
+        Screens.waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == count
+                && list.getLayoutManager().findViewByPosition(count - 1) != null);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            rows.add(Screens.texts(list.getLayoutManager().findViewByPosition(i)).split("\n")[0]);
+        }
+        return rows;
+    }
+
+    private static View popup() {
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(window.isShowing());
+        return window.getContentView();
+    }
+
+    /** Picks a day for a date field of SelectDateActivity through its date picker. */
+    private static void pickDay(TextView field, int year, int month, int day) {
+        Screens.click(field);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month - 1, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.idle();
+    }
+
+    /** Chooses the range in SelectDateActivity, opened from the given screen, and confirms it. */
+    private static void chooseDays(Activity from, String start, String end) {
+        SelectDateActivity dates = Screens.next(from, SelectDateActivity.class);
+        String[] s = start.split("-");
+        String[] e = end.split("-");
+        pickDay(dates.findViewById(R.id.tv_start_date), Integer.parseInt(s[0]), Integer.parseInt(s[1]), Integer.parseInt(s[2]));
+        pickDay(dates.findViewById(R.id.tv_end_date), Integer.parseInt(e[0]), Integer.parseInt(e[1]), Integer.parseInt(e[2]));
+        Screens.click(dates.findViewById(R.id.tv_sure));
+        assertTrue(dates.isFinishing());
+    }
+
+    private static void tag(View popup, int flowId, String label) {
+        tapText(popup.findViewById(flowId), label);
+    }
+
+    /** The stored order with the given number. */
+    private JsonObject order(String number) {
+        for (JsonObject order : server.collection(OrderRoutes.ORDER)) {
+            if (number.equals(order.get("orderNumber").getAsString())) {
+                return order;
+            }
+        }
+        throw new AssertionError(number);
+    }
+
+    private static void search(Activity screen, String text) {
+        EditText edit = screen.findViewById(R.id.edit_search);
+        edit.requestFocus();
+        // Robolectric's activity reports the focus only when told.
+        shadowOf(screen).setCurrentFocus(edit);
+        Screens.type(edit, text);
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.idle();
+    }
+
+    /** The views of the dialog fragment the screen shows last. */
+    private static View dialog(AppCompatActivity screen) {
+        List<Fragment> shown = screen.getSupportFragmentManager().getFragments();
+        return ((DialogFragment) shown.get(shown.size() - 1)).getDialog().getWindow().getDecorView();
+    }
+
+    /** Clicks the view of the list that shows the text, as a merchant taps a row. */
+    private static void tapText(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (Screens.texts(row).contains(text)) {
+                if (list instanceof AbsListView && !row.hasOnClickListeners()) {
+                    ((AbsListView) list).performItemClick(row, i, i);
+                    Screens.idle();
+                } else {
+                    Screens.click(row);
+                }
+                return;
+            }
+        }
+        throw new AssertionError(text + " not in " + Screens.texts(list));
+    }
+
+    @Test
+    public void ordersAreListedByTypeStateAndDays() {
+        MainActivity main = Journeys.signIn();
+        Fragment orders = ordersTab(main);
+        View tab = orders.getView();
+        RecyclerView list = tab.findViewById(R.id.recycler);
+        assertEquals(Arrays.asList("Table B2", "Counter checkout", "Beef noodles x2", "Chicken rice", "Table A1"), rows(list, 5));
+
+        // The "Completed" state of all orders.
+        RecyclerView states = tab.findViewById(R.id.recycler_view_order_type);
+        tapText(states, "Completed");
+        assertEquals(Arrays.asList("Counter checkout", "Table A1"), rows(list, 2));
+
+        // A custom range of days from the filter.
+        Screens.click(tab.findViewById(R.id.ic_filter));
+        View filter = popup();
+        tag(filter, R.id.fl_time_screen, "Custom");
+        Screens.click(filter.findViewById(R.id.date_lly));
+        chooseDays(main, "2024-05-03", "2024-05-03");
+        assertEquals("2024-05-03 to 2024-05-03", ((TextView) filter.findViewById(R.id.tv_filter_date)).getText().toString());
+        Screens.click(filter.findViewById(R.id.tv_sure));
+        assertEquals(Arrays.asList("Counter checkout"), rows(list, 1));
+
+        // Table orders of those days.
+        Screens.click(tab.findViewById(R.id.click_to_switch));
+        tapText(popup().findViewById(R.id.grid_view), "Table");
+        assertEquals("Table", ((TextView) tab.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(Arrays.asList("Table B2"), rows(list, 1));
+    }
+
+    @Test
+    public void anOrderFoundBySearchShowsItsDetailsAndIsRefused() {
+        MainActivity main = Journeys.signIn();
+        Screens.click(ordersTab(main).getView().findViewById(R.id.iv_search));
+        OrderSearchActivity search = Screens.next(main, OrderSearchActivity.class);
+        search(search, "chicken");
+        RecyclerView found = search.findViewById(R.id.recycler_view);
+        assertEquals(Arrays.asList("Chicken rice"), rows(found, 1));
+
+        Screens.click(found.getLayoutManager().findViewByPosition(0));
+        OrderDetailsActivity details = Screens.next(search, OrderDetailsActivity.class);
+        View screen = details.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(screen).contains("100002"));
+        String shown = Screens.texts(screen);
+        assertTrue(shown, shown.contains("To accept") && shown.contains("Chicken rice") && shown.contains("Alipay"));
+        TextView refuse = details.findViewById(R.id.tv_button1);
+        assertEquals("Reject", refuse.getText().toString());
+
+        Screens.click(refuse);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TextView state = details.findViewById(R.id.tv_order_state);
+        Screens.waitFor(() -> !"To accept".equals(state.getText().toString()));
+        assertEquals("CLOSED", order("100002").get("orderSubState").getAsString());
+        assertEquals(details.getString(R.string.str_already_close), state.getText().toString());
+        assertEquals(details.getString(R.string.str_order_close_info), ((TextView) details.findViewById(R.id.tv_order_info)).getText().toString());
+    }
+
+    @Test
+    public void aPartRefundPostsTheChosenGoodsReasonAndChannelAndShowsItsRecord() {
+        MainActivity main = Journeys.signIn();
+        RecyclerView list = ordersTab(main).getView().findViewById(R.id.recycler);
+        tapText(list, "Table A1");
+        OrderDetailsActivity details = Screens.next(main, OrderDetailsActivity.class);
+        TextView refund = details.findViewById(R.id.tv_button1);
+        Screens.waitFor(() -> "Refund".equals(refund.getText().toString()) && refund.isShown());
+        Screens.click(refund);
+        Screens.click(dialog(details).findViewById(R.id.ll_refund_part));
+
+        ChooseRefundItemActivity goods = Screens.next(details, ChooseRefundItemActivity.class);
+        RecyclerView goodsList = goods.findViewById(R.id.recycler_view);
+        assertEquals(Arrays.asList("Beef noodles", "Iced tea"), rows(goodsList, 2));
+        Screens.click(goodsList.getLayoutManager().findViewByPosition(0));
+        Screens.click(goods.findViewById(R.id.tv_sure));
+
+        EditRefundInfoActivity amounts = Screens.next(goods, EditRefundInfoActivity.class);
+        EditText amount = amounts.findViewById(R.id.et_amount);
+        assertEquals("18.00", amount.getText().toString());
+        Screens.type(amount, "10");
+        Screens.click(amounts.findViewById(R.id.ll_reason));
+        ChooseReasonForRefundActivity reasons = Screens.next(amounts, ChooseReasonForRefundActivity.class);
+        ViewGroup grid = reasons.findViewById(R.id.grid_view);
+        tapText(grid, "Quality problem");
+        Screens.click(reasons.findViewById(R.id.tv_right));
+        shadowOf(amounts).receiveResult(reasons.getIntent(), shadowOf(reasons).getResultCode(), shadowOf(reasons).getResultIntent());
+        Screens.idle();
+        assertEquals("Quality problem", ((TextView) amounts.findViewById(R.id.tv_reason)).getText().toString());
+        Screens.click(amounts.findViewById(R.id.tv_sure));
+
+        ChooseRefundChannelActivity channels = Screens.next(amounts, ChooseRefundChannelActivity.class);
+        RecyclerView channelList = channels.findViewById(R.id.recycler);
+        assertEquals(Arrays.asList("Cash"), rows(channelList, 1));
+        Screens.click(channels.findViewById(R.id.tv_sure));
+        Screens.click(dialog(channels).findViewById(R.id.tv_right));
+        Screens.waitFor(() -> shadowOf(channels).peekNextStartedActivity() != null);
+
+        RefundDetailActivity record = Screens.next(channels, RefundDetailActivity.class);
+        TextView reason = record.findViewById(R.id.tv_reason);
+        Screens.waitFor(() -> reason.getText().length() > 0);
+        JsonObject stored = server.collection(OrderRoutes.REFUND).get(0);
+        String shown = Screens.texts(record.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Refunded") && shown.contains("Quality problem") && shown.contains("10.00")
+                && shown.contains("Beef noodles") && shown.contains(stored.get("refundOrderNumber").getAsString()));
+        assertEquals("100001", stored.get("orderNumber").getAsString());
+        assertEquals("CASH_TALLY", stored.get("payMethod").getAsString());
+        assertEquals(8.0, order("100001").getAsJsonArray("goodsOrderItemList").get(0).getAsJsonObject().get("maxRefundableAmount").getAsDouble(), 0.001);
+        // The steps before close once the refund has gone through.
+        assertTrue(goods.isFinishing() && amounts.isFinishing() && channels.isFinishing());
+        // The order, reloaded, links the line to its refund; what is left is refunded by goods only.
+        Screens.waitFor(() -> details.findViewById(R.id.tv_refund) != null && details.findViewById(R.id.tv_refund).isShown());
+        Screens.click(refund);
+        Screens.next(details, ChooseRefundItemActivity.class);
+    }
+
+    @Test
+    public void billsAreListedWithTheChosenFiltersAndABillShowsItsDetails() {
+        MainActivity main = Journeys.signIn();
+        tapText(main.findViewById(R.id.gv_menu), "All");
+        MenuManageActivity menus = Screens.next(main, MenuManageActivity.class);
+        ViewGroup allMenus = menus.findViewById(R.id.expandable_list_view);
+        Screens.waitFor(() -> Screens.texts(allMenus).contains("Bills"));
+        tapText(allMenus, "Bills");
+
+        BillsActivity bills = Screens.next(menus, BillsActivity.class);
+        RecyclerView list = bills.findViewById(R.id.recycler_view);
+        assertEquals(Arrays.asList("2024-05-03", "Payment | Member top-up", "Payment | Counter checkout", "2024-05-02",
+                "Payment | Beef noodles x2", "Payment | Chicken rice", "2024-05-01", "Payment | Table A1"), rows(list, 8));
+
+        // Payments in cash over the chosen days.
+        Screens.click(bills.findViewById(R.id.ic_filter));
+        View filter = popup();
+        tag(filter, R.id.fl_trade_type, "Payment");
+        tag(filter, R.id.fl_payment_way, "Cash");
+        tag(filter, R.id.fl_time_screen, "Custom");
+        Screens.click(filter.findViewById(R.id.date_lly));
+        chooseDays(bills, "2024-05-01", "2024-05-02");
+        Screens.click(filter.findViewById(R.id.tv_sure));
+        assertEquals(Arrays.asList("2024-05-01", "Payment | Table A1"), rows(list, 2));
+        assertTrue(Screens.texts(list).contains("Income 30.0"));
+
+        Screens.click(list.getLayoutManager().findViewByPosition(1));
+        BillsDetailsActivity details = Screens.next(bills, BillsDetailsActivity.class);
+        View screen = details.getWindow().getDecorView();
+        Screens.waitFor(() -> Screens.texts(screen).contains("200001"));
+        String shown = Screens.texts(screen);
+        assertTrue(shown, shown.contains("30.00") && shown.contains("Transaction successful") && shown.contains("Cash")
+                && shown.contains("100001") && shown.contains("2024-05-01"));
+
+        // A bill found by its order number.
+        Screens.click(bills.findViewById(R.id.iv_search));
+        BillsSearchActivity search = Screens.next(bills, BillsSearchActivity.class);
+        search(search, "100004");
+        assertEquals(Arrays.asList("2024-05-03", "Payment | Counter checkout"), rows(search.findViewById(R.id.recycler_view), 2));
+    }
+
+    @Test
+    public void theShiftHandoverShowsItsSectionsAndRecords() {
+        MainActivity main = Journeys.signIn();
+        Screens.click(((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(2));
+        Screens.click(main.findViewById(R.id.ll_work_handover));
+        HandOverMainActivity handover = Screens.next(main, HandOverMainActivity.class);
+        String shown = Screens.texts(handover.getWindow().getDecorView());
+        assertTrue(shown, shown.startsWith("交接班\n我的记录\n") && shown.contains("Orders\n--\n--\n--\n--\n--\nPayments"));
+        View orders = handover.findViewById(R.id.hand1).findViewById(R.id.grid_view_1);
+        Screens.click(handover.findViewById(R.id.hand1).findViewById(R.id.lly1_1));
+        assertEquals(View.GONE, orders.getVisibility());
+
+        Screens.click(handover.findViewById(R.id.tv_right));
+        MyRecordActivity records = Screens.next(handover, MyRecordActivity.class);
+        RecyclerView list = records.findViewById(R.id.recycler);
+        assertEquals(7, rows(list, 7).size());
+        Screens.click(records.findViewById(R.id.ic_filter));
+        Screens.click(popup().findViewById(R.id.date_lly));
+        Screens.next(records, SelectDateActivity.class);
+        Screens.click(records.findViewById(R.id.iv_search));
+        assertTrue(records.findViewById(R.id.top_include_cancel).isShown() && !records.findViewById(R.id.top_include).isShown());
+        Screens.click(list.getLayoutManager().findViewByPosition(0));
+        HandOverDetailsActivity details = Screens.next(records, HandOverDetailsActivity.class);
+        assertTrue(Screens.texts(details.getWindow().getDecorView()).contains("Refunds\n--\n"));
+    }
+}
