@@ -63,6 +63,10 @@ import standin.server.routes.OrderRoutes;
 @Config(qualifiers = "h1600dp")
 public class OrdersJourneyTest {
 
+    private static final String[] ALL_ORDERS = {"Table B2", "Counter checkout", "Beef noodles x2", "Chicken rice", "Table A1"};
+    private static final String[] ALL_BILLS = {"2024-05-03", "Payment | Member top-up", "Payment | Counter checkout",
+            "2024-05-02", "Payment | Beef noodles x2", "Payment | Chicken rice", "2024-05-01", "Payment | Table A1"};
+
     private MerchantServer server;
 
     @Before
@@ -75,24 +79,37 @@ public class OrdersJourneyTest {
         server.stop();
     }
 
-    /** The Orders tab once its first page is shown. */
+    /** The Orders tab once the page its selection reloads is shown. */
     private static Fragment ordersTab(MainActivity main) {
-        Screens.click(((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(1));
         Fragment orders = main.getSupportFragmentManager().getFragments().get(1);
         RecyclerView list = orders.getView().findViewById(R.id.recycler);
-        rows(list, 5);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        Screens.waitFor(() -> rows.getData().size() == 5);
+        List<?> loaded = rows.getData();
+        Screens.click(((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(1));
+        Screens.waitFor(() -> rows.getData() != loaded);
+        shows(list, ALL_ORDERS);
         return orders;
     }
 
-    /** The first text of each row the list shows, once it shows the given number of rows. */
-    private static List<String> rows(RecyclerView list, int count) {
-        Screens.waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == count
-                && list.getLayoutManager().findViewByPosition(count - 1) != null);
+    /** The first text of each row of the list (null for a row not laid out). */
+    private static List<String> rows(RecyclerView list) {
+        int count = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < count; i++) {
-            rows.add(Screens.texts(list.getLayoutManager().findViewByPosition(i)).split("\n")[0]);
+            View row = list.getLayoutManager().findViewByPosition(i);
+            rows.add(row == null ? null : Screens.texts(row).split("\n")[0]);
         }
         return rows;
+    }
+
+    /** Waits until the list shows these rows, by their first texts. */
+    private static void shows(RecyclerView list, String... expected) {
+        try {
+            Screens.waitFor(() -> Arrays.asList(expected).equals(rows(list)));
+        } catch (AssertionError e) {
+            assertEquals(Arrays.asList(expected), rows(list));
+        }
     }
 
     private static View popup() {
@@ -174,12 +191,11 @@ public class OrdersJourneyTest {
         Fragment orders = ordersTab(main);
         View tab = orders.getView();
         RecyclerView list = tab.findViewById(R.id.recycler);
-        assertEquals(Arrays.asList("Table B2", "Counter checkout", "Beef noodles x2", "Chicken rice", "Table A1"), rows(list, 5));
 
         // The "Completed" state of all orders.
         RecyclerView states = tab.findViewById(R.id.recycler_view_order_type);
         tapText(states, "Completed");
-        assertEquals(Arrays.asList("Counter checkout", "Table A1"), rows(list, 2));
+        shows(list, "Counter checkout", "Table A1");
 
         // A custom range of days from the filter.
         Screens.click(tab.findViewById(R.id.ic_filter));
@@ -189,13 +205,13 @@ public class OrdersJourneyTest {
         chooseDays(main, "2024-05-03", "2024-05-03");
         assertEquals("2024-05-03 to 2024-05-03", ((TextView) filter.findViewById(R.id.tv_filter_date)).getText().toString());
         Screens.click(filter.findViewById(R.id.tv_sure));
-        assertEquals(Arrays.asList("Counter checkout"), rows(list, 1));
+        shows(list, "Counter checkout");
 
         // Table orders of those days.
         Screens.click(tab.findViewById(R.id.click_to_switch));
         tapText(popup().findViewById(R.id.grid_view), "Table");
         assertEquals("Table", ((TextView) tab.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals(Arrays.asList("Table B2"), rows(list, 1));
+        shows(list, "Table B2");
     }
 
     @Test
@@ -203,9 +219,10 @@ public class OrdersJourneyTest {
         MainActivity main = Journeys.signIn();
         Screens.click(ordersTab(main).getView().findViewById(R.id.iv_search));
         OrderSearchActivity search = Screens.next(main, OrderSearchActivity.class);
-        search(search, "chicken");
         RecyclerView found = search.findViewById(R.id.recycler_view);
-        assertEquals(Arrays.asList("Chicken rice"), rows(found, 1));
+        shows(found, ALL_ORDERS);
+        search(search, "chicken");
+        shows(found, "Chicken rice");
 
         Screens.click(found.getLayoutManager().findViewByPosition(0));
         OrderDetailsActivity details = Screens.next(search, OrderDetailsActivity.class);
@@ -239,7 +256,7 @@ public class OrdersJourneyTest {
 
         ChooseRefundItemActivity goods = Screens.next(details, ChooseRefundItemActivity.class);
         RecyclerView goodsList = goods.findViewById(R.id.recycler_view);
-        assertEquals(Arrays.asList("Beef noodles", "Iced tea"), rows(goodsList, 2));
+        shows(goodsList, "Beef noodles", "Iced tea");
         Screens.click(goodsList.getLayoutManager().findViewByPosition(0));
         Screens.click(goods.findViewById(R.id.tv_sure));
 
@@ -259,7 +276,7 @@ public class OrdersJourneyTest {
 
         ChooseRefundChannelActivity channels = Screens.next(amounts, ChooseRefundChannelActivity.class);
         RecyclerView channelList = channels.findViewById(R.id.recycler);
-        assertEquals(Arrays.asList("Cash"), rows(channelList, 1));
+        shows(channelList, "Cash");
         Screens.click(channels.findViewById(R.id.tv_sure));
         Screens.click(dialog(channels).findViewById(R.id.tv_right));
         Screens.waitFor(() -> shadowOf(channels).peekNextStartedActivity() != null);
@@ -293,8 +310,7 @@ public class OrdersJourneyTest {
 
         BillsActivity bills = Screens.next(menus, BillsActivity.class);
         RecyclerView list = bills.findViewById(R.id.recycler_view);
-        assertEquals(Arrays.asList("2024-05-03", "Payment | Member top-up", "Payment | Counter checkout", "2024-05-02",
-                "Payment | Beef noodles x2", "Payment | Chicken rice", "2024-05-01", "Payment | Table A1"), rows(list, 8));
+        shows(list, ALL_BILLS);
 
         // Payments in cash over the chosen days.
         Screens.click(bills.findViewById(R.id.ic_filter));
@@ -305,7 +321,7 @@ public class OrdersJourneyTest {
         Screens.click(filter.findViewById(R.id.date_lly));
         chooseDays(bills, "2024-05-01", "2024-05-02");
         Screens.click(filter.findViewById(R.id.tv_sure));
-        assertEquals(Arrays.asList("2024-05-01", "Payment | Table A1"), rows(list, 2));
+        shows(list, "2024-05-01", "Payment | Table A1");
         assertTrue(Screens.texts(list).contains("Income 30.0"));
 
         Screens.click(list.getLayoutManager().findViewByPosition(1));
@@ -319,8 +335,10 @@ public class OrdersJourneyTest {
         // A bill found by its order number.
         Screens.click(bills.findViewById(R.id.iv_search));
         BillsSearchActivity search = Screens.next(bills, BillsSearchActivity.class);
+        RecyclerView found = search.findViewById(R.id.recycler_view);
+        shows(found, ALL_BILLS);
         search(search, "100004");
-        assertEquals(Arrays.asList("2024-05-03", "Payment | Counter checkout"), rows(search.findViewById(R.id.recycler_view), 2));
+        shows(found, "2024-05-03", "Payment | Counter checkout");
     }
 
     @Test
@@ -338,7 +356,7 @@ public class OrdersJourneyTest {
         Screens.click(handover.findViewById(R.id.tv_right));
         MyRecordActivity records = Screens.next(handover, MyRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.recycler);
-        assertEquals(7, rows(list, 7).size());
+        assertEquals(7, rows(list).size());
         Screens.click(records.findViewById(R.id.ic_filter));
         Screens.click(popup().findViewById(R.id.date_lly));
         Screens.next(records, SelectDateActivity.class);
