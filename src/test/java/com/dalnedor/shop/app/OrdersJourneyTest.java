@@ -251,6 +251,8 @@ public class OrdersJourneyTest {
         OrderDetailsActivity details = Screens.next(main, OrderDetailsActivity.class);
         TextView refund = details.findViewById(R.id.tv_button1);
         Screens.waitFor(() -> "Refund".equals(refund.getText().toString()) && refund.isShown());
+        String table = Screens.texts(details.getWindow().getDecorView());
+        assertTrue(table, table.contains("2 people") && table.contains("Iced tea"));
         Screens.click(refund);
         Screens.click(dialog(details).findViewById(R.id.ll_refund_part));
 
