@@ -58,10 +58,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -363,9 +361,7 @@ public class GoodsAndTablesJourneyTest {
         if (!from.isFinishing()) {
             from.onBackPressed();
         }
-        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(below), "controller");
-        controller.pause().stop().restart().start().resume();
-        Screens.idle();
+        Screens.back(below);
     }
 
     /** A touch on the view's centre, for lists that take taps through an item touch listener. */

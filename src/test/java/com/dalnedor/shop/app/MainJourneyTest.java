@@ -50,10 +50,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -106,11 +104,6 @@ public class MainJourneyTest {
     }
 
     /** Brings a screen back to the front, as the system does when the one above it closes. */
-    private static void back(Activity under) {
-        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(under), "controller");
-        controller.pause().stop().restart().start().resume();
-        Screens.idle();
-    }
 
     private static void starMenus(MerchantServer server, String... ids) {
         JsonObject star = new JsonObject();
@@ -176,7 +169,7 @@ public class MainJourneyTest {
         Screens.waitFor(() -> server.collection(MainRoutes.STAR).get(0).getAsJsonArray("menuIds").size() == 2);
         assertEquals("[\"5005\",\"5001\"]", server.collection(MainRoutes.STAR).get(0).get("menuIds").toString());
         manage.finish();
-        back(main);
+        Screens.back(main);
         Screens.waitFor(() -> "Takeaway\nStaff\nAll\n".equals(Screens.texts(grid)));
     }
 
@@ -227,7 +220,7 @@ public class MainJourneyTest {
         Screens.waitFor(password::isFinishing);
         assertEquals("Kitchen456", server.collection(SystemRoutes.ACCOUNT).get(0).get("password").getAsString());
         account.finish();
-        back(main);
+        Screens.back(main);
         Screens.waitFor(() -> "Corner Ann".equals(((TextView) main.findViewById(R.id.tv_name)).getText().toString()));
     }
 

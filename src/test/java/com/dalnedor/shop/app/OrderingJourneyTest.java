@@ -97,12 +97,6 @@ public class OrderingJourneyTest {
         return screen;
     }
 
-    /** Back on a screen that stayed open underneath. */
-    private static void resume(Activity screen) {
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
-        Screens.idle();
-    }
 
     /** Lets time pass (the payment screens poll every 3 s). */
     private static void after(int seconds) {
@@ -355,7 +349,7 @@ public class OrderingJourneyTest {
         Screens.waitFor(() -> giveBack.findViewById(R.id.btn_checkout).hasOnClickListeners());
         Screens.click(giveBack.findViewById(R.id.btn_checkout));
         Screens.waitFor(giveBack::isFinishing);
-        resume(bill);
+        Screens.back(bill);
         shows(bill, "14.00");
 
         Screens.click(bill.findViewById(R.id.btn_receipt));
@@ -371,7 +365,7 @@ public class OrderingJourneyTest {
         assertEquals("COMPLETED", order.get("orderState").getAsString());
         assertEquals(2, order.get("peopleNum").getAsInt());
 
-        resume(tables);
+        Screens.back(tables);
         Screens.click(row(grid, "To be cleared"));
         Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         Screens.waitFor(() -> withText(grid, "To be cleared") == null);

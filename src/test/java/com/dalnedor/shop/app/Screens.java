@@ -11,12 +11,17 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 /** Test helper: drives the app's screens as a merchant would, against the stand-in server. */
 public final class Screens {
+
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new WeakHashMap<>();
 
     private Screens() {
     }
@@ -26,7 +31,15 @@ public final class Screens {
     }
 
     public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        CONTROLLERS.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** The screen below comes back to the front, as when the one it opened has closed. */
+    public static void back(Activity below) {
+        CONTROLLERS.get(below).pause().stop().restart().start().resume();
+        idle();
     }
 
     /** Opens the screen that the given one started last, as the system would. */

@@ -23,7 +23,6 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dalnedor.shop.R;
 import com.dalnedor.shop.StandIn;
@@ -205,11 +204,6 @@ public class StoreJourneyTest {
         return dialog();
     }
 
-    /** The screen comes back to the front (onResume) after the one it opened has closed. */
-    private static void back(Activity a) {
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
-        Screens.idle();
-    }
 
     /** The store's record of a setting the stand-in keeps, once the field has the value. */
     private void saved(String collection, String field, String value) {
@@ -349,7 +343,7 @@ public class StoreJourneyTest {
         Screens.click(set.findViewById(R.id.tv_right));
         Screens.waitFor(set::isFinishing);
         assertEquals("已设置", ShadowToast.getTextOfLatestToast());
-        back(trade);
+        Screens.back(trade);
         Screens.waitFor(() -> text(trade, R.id.tv_refuse_pwd_sate).equals("已设置"));
 
         Screens.click(trade.findViewById(R.id.ll_refund_password));
@@ -439,7 +433,7 @@ public class StoreJourneyTest {
         Screens.type(edit.findViewById(R.id.deliveryArea), "5");
         Screens.click(edit.findViewById(R.id.tv_right));
         Screens.waitFor(edit::isFinishing);
-        back(takeaway);
+        Screens.back(takeaway);
         Screens.waitFor(() -> text(takeaway, R.id.takeoutMinPrice).startsWith("Minimum order 20"));
         assertTrue(show(takeaway), show(takeaway).contains("First 3 km: 2.5") && show(takeaway).contains("Delivery range 5 km"));
 
@@ -461,7 +455,7 @@ public class StoreJourneyTest {
         Screens.type(edit.findViewById(R.id.lunchBoxFee), "1.5");
         Screens.click(edit.findViewById(R.id.tv_right));
         Screens.waitFor(edit::isFinishing);
-        back(pickup);
+        Screens.back(pickup);
         Screens.waitFor(() -> text(pickup, R.id.takeFoodWay).equals("Dine in"));
         Screens.click(pickup.findViewById(R.id.switch_system_pickup));
         saved(TakeAwayRoutes.PICKUP, "enablePickup", "true");
