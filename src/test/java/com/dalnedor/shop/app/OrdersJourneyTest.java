@@ -20,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnedor.shop.R;
@@ -83,11 +84,11 @@ public class OrdersJourneyTest {
     private static Fragment ordersTab(MainActivity main) {
         Fragment orders = main.getSupportFragmentManager().getFragments().get(1);
         RecyclerView list = orders.getView().findViewById(R.id.recycler);
-        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        Screens.waitFor(() -> rows.getData().size() == 5);
-        List<?> loaded = rows.getData();
         Screens.click(((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(1));
-        Screens.waitFor(() -> rows.getData() != loaded);
+        // Showing the tab reloads page 1 while the list's load-more may ask for a page as well;
+        // once both have answered, the merchant pulls the list down to refresh it.
+        Screens.quiet();
+        ((SwipeRefreshLayout.OnRefreshListener) orders).onRefresh();
         shows(list, ALL_ORDERS);
         return orders;
     }

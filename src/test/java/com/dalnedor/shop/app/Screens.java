@@ -10,9 +10,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import okhttp3.OkHttpClient;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import dzq.baselib.net.RHttp;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -80,6 +85,21 @@ public final class Screens {
             }
         }
         throw new AssertionError("the screen did not get there within 10 s");
+    }
+
+    /** Runs the main looper until no request to the server is running and its answer has landed. */
+    public static void quiet() {
+        OkHttpClient client = ReflectionHelpers.getStaticField(RHttp.class, "client");
+        for (int calm = 0; calm < 3; ) {
+            waitFor(() -> client.dispatcher().runningCallsCount() == 0);
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+            calm = client.dispatcher().runningCallsCount() == 0 ? calm + 1 : 0;
+        }
     }
 
     /** The texts the screen shows, in view order. */

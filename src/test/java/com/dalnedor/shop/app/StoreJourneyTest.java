@@ -59,6 +59,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -292,6 +293,9 @@ public class StoreJourneyTest {
         StoreHomeActivity home = storeHome(storeTab());
         Screens.click(home.findViewById(R.id.lly7));
         BusinessHoursActivity hours = Screens.next(home, BusinessHoursActivity.class);
+        assertEquals(hours.getString(R.string.store_all_day), text(hours, R.id.tv_mode_setting));
+        Screens.click(hours.findViewById(R.id.tv_mode_setting));
+        Screens.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_2));
         assertEquals("Every day", text(hours, R.id.tv_day_repeat));
         Screens.click(hours.findViewById(R.id.lly_2));
         Screens.click(dialog().findViewById(R.id.checkbox_sunday));

@@ -80,13 +80,6 @@ public class BusinessHoursActivity extends BaseActivity<StoreViewModel, Activity
     if (businessTime == null) {
       businessTime = new BusinessTime();
     }
-    // A store without saved hours sends no week and no slot list: no week shows as every day.
-    if (TextUtils.isEmpty(businessTime.businessWeek)) {
-      businessTime.businessWeek = "1111111";
-    }
-    if (businessTime.businessTimeSlot == null) {
-      businessTime.businessTimeSlot = new ArrayList<>();
-    }
     // Any mode other than "ALL_DAY", including none, is shown as the custom layout.
     if (TextUtils.equals(businessTime.businessTimeMode, "ALL_DAY")) {
       //营业模式全天
@@ -212,7 +205,7 @@ public class BusinessHoursActivity extends BaseActivity<StoreViewModel, Activity
     TreeMap<String, Object> paramsMap = new TreeMap<>();
 
     // ALL_DAY sends only the mode. The week and the slots are not sent.
-    if ("ALL_DAY".equals(businessTime.businessTimeMode)) {
+    if (businessTime.businessTimeMode.equals("ALL_DAY")) {
       paramsMap.put("businessTimeMode", "ALL_DAY");
       viewModel.updateStoreInfo(paramsMap);
       return;

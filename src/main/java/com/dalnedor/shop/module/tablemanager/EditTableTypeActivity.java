@@ -113,9 +113,9 @@ public class EditTableTypeActivity extends BaseActivity<TableTypeViewModel, Acti
                 }
                 int max = Integer.parseInt(str_etMax);
                 int min = Integer.parseInt(str_etMin);
-                // Only min greater than max is rejected, as on the add screen: 4 and 4 pass, 6 and 2
-                // don't.
-                if (max<min) {
+                // Max must be strictly greater than min. For example, 2 and 6 pass, while 4 and 4
+                // or 6 and 2 are rejected.
+                if (max<=min) {
                     ToastUtils.showShort("最小不能大于最大");
                     return;
                 }
