@@ -104,13 +104,18 @@ public class OrdersJourneyTest {
         return rows;
     }
 
-    /** Waits until the list shows these rows, by their first texts. */
+    /**
+     * Waits until the list shows these rows, by their first texts, and still shows them once the
+     * page its load-more asks for next has answered (so the next step starts from a quiet list).
+     */
     private static void shows(RecyclerView list, String... expected) {
         try {
             Screens.waitFor(() -> Arrays.asList(expected).equals(rows(list)));
         } catch (AssertionError e) {
             assertEquals(Arrays.asList(expected), rows(list));
         }
+        Screens.quiet();
+        assertEquals(Arrays.asList(expected), rows(list));
     }
 
     private static View popup() {
