@@ -14,6 +14,7 @@ import com.dalnedor.shop.base.BaseApplication;
 import com.dalnedor.shop.constant.AppConfig;
 
 import dzq.baselib.lifecycle.BaseViewModel;
+import dzq.baseutils.SPUtils;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,7 +26,10 @@ public final class StandIn {
     private StandIn() {
     }
 
-    /** Starts the stand-in and points the app's base-URL settings at it. */
+    /**
+     * Starts the stand-in, points the app's base-URL settings at it and waits for the push
+     * registration that the app's start sent to reach it.
+     */
     public static MerchantServer start() {
         MerchantServer server;
         try {
@@ -37,6 +41,12 @@ public final class StandIn {
         AppConfig.getInstance().setSharePreCache(context, "baseUrl", server.url());
         AppConfig.getInstance().setSharePreCache(context, "geocodeUrl", server.url() + "maps/api/geocode/json");
         BaseApplication.getInstance().initRHttp();
+        await(new MutableLiveData<String>() {
+            @Override
+            public String getValue() {
+                return SPUtils.getInstance().getString("registerId", null);
+            }
+        });
         return server;
     }
 

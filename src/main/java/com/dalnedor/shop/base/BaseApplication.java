@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.dalnedor.shop.constant.AppConfig;
 import com.dalnedor.shop.constant.Constant;
+import com.xiaomi.mipush.sdk.MiPushClient;
 
 import dzq.baselib.net.RHttp;
 import dzq.baseutils.Utils;
@@ -24,6 +25,8 @@ public class BaseApplication extends Application {
         instance = this;
         Utils.init(this);
         initRHttp();
+        // The push service answers with a "register" result that MiPushMessageReceiver sends on.
+        MiPushClient.registerPush(this, Constant.APP_ID, Constant.APP_KEY);
     }
 
     /**

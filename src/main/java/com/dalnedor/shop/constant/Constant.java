@@ -75,6 +75,7 @@ public class Constant {
 
     public static final String APP_LINE_ID = "YOUR_APP_LINE_ID";
     public static final String APP_ID = "YOUR_APP_ID";
+    public static final String APP_KEY = "YOUR_APP_KEY";
 
     public static final String PUSH_TOKEN = "push_token";
     /**

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.Intent;
@@ -26,7 +25,6 @@ import com.dalnedor.shop.constant.Constant;
 import com.dalnedor.shop.module.login.EmailLoginActivity;
 import com.dalnedor.shop.module.main.MainActivity;
 import com.dalnedor.shop.module.mainhome.MenuManageActivity;
-import com.dalnedor.shop.module.mainhome.RichScanActivity;
 import com.dalnedor.shop.module.mainhome.fragment.HomeFragment;
 import com.dalnedor.shop.module.me.AccountActivity;
 import com.dalnedor.shop.module.me.ChangeNicknameActivity;
@@ -39,32 +37,22 @@ import com.dalnedor.shop.module.store.StoreFragment;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.WriterException;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.io.IOException;
 import java.util.List;
 
-import javax.imageio.ImageIO;
 
 import standin.server.MerchantServer;
 import standin.server.routes.MainRoutes;
 import standin.server.routes.SystemRoutes;
 
-/** The main screen's jobs: its tabs, the home menu, scanning, the account page, settings and the upgrade check. */
+/** The main screen's jobs: its tabs, the home menu, the account page, settings and the upgrade check. */
 @RunWith(RobolectricTestRunner.class)
 public class MainJourneyTest {
 
@@ -171,27 +159,6 @@ public class MainJourneyTest {
         manage.finish();
         Screens.back(main);
         Screens.waitFor(() -> "Takeaway\nStaff\nAll\n".equals(Screens.texts(grid)));
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void aScannedCodeIsShownByTheScanScreen() throws WriterException, IOException {
-        BitMatrix matrix = new QRCodeWriter().encode("COUPON-7788", BarcodeFormat.QR_CODE, 300, 300);
-        BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_BYTE_BINARY);
-        for (int x = 0; x < 300; x++) {
-            for (int y = 0; y < 300; y++) {
-                image.setRGB(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
-            }
-        }
-        File png = File.createTempFile("scan", ".png");
-        png.deleteOnExit();
-        ImageIO.write(image, "png", png);
-        System.setProperty("shop.scan.image", png.getPath());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        MainActivity main = Journeys.signIn();
-        Screens.click(main.findViewById(R.id.tv_scan));
-        Screens.next(main, RichScanActivity.class);
-        Screens.waitFor(() -> "COUPON-7788".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

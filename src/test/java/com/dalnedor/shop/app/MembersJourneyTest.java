@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
@@ -184,15 +185,10 @@ public class MembersJourneyTest {
         coupon.addProperty("couponName", "5 off");
         server.collection(QrCodeRoutes.COUPON).add(coupon);
         MainActivity main = Journeys.signIn();
-        // The home scan entry reads the code and shows it.
-        showQrCode("100002");
-        Screens.click(main.findViewById(R.id.tv_scan));
-        Screens.next(main, RichScanActivity.class);
-        Screens.waitFor(() -> "100002".equals(ShadowToast.getTextOfLatestToast()));
-
-        scan("CPN-1");
+        scan(main, "CPN-1");
+        assertEquals("抵用券", ShadowToast.getTextOfLatestToast());
         assertEquals("USED", coupon.get("state").getAsString());
-        OrderDetailsActivity order = Screens.next(scan("100002"), OrderDetailsActivity.class);
+        OrderDetailsActivity order = Screens.next(scan(main, "100002"), OrderDetailsActivity.class);
         Screens.waitFor(() -> Screens.texts(order.getWindow().getDecorView()).contains("Chicken rice"));
         Screens.click(order.findViewById(R.id.tv_right));
         Screens.waitFor(order::isFinishing);
@@ -212,8 +208,7 @@ public class MembersJourneyTest {
         code.addProperty("loginQrcodeId", "LQ-1");
         code.addProperty("qrcodeState", "WAIT_SCAN");
         server.collection(QrCodeRoutes.LOGIN_QR).add(code);
-        Journeys.signIn();
-        OrderVerificationActivity scan = scan("LQ-1");
+        OrderVerificationActivity scan = scan(Journeys.signIn(), "LQ-1");
         LoginQrCodeConfirmActivity confirm = Screens.next(scan, LoginQrCodeConfirmActivity.class);
         assertTrue(Screens.texts(confirm.getWindow().getDecorView()).contains("Confirm sign-in"));
         Screens.click(confirm.findViewById(R.id.tv_1));
@@ -233,6 +228,10 @@ public class MembersJourneyTest {
         assertEquals(7, ((GridView) confirm.findViewById(R.id.gridView)).getCount());
         Screens.click(confirm.findViewById(R.id.tv_right));
         Screens.next(confirm, VerificationHistoryActivity.class);
+        // The plain scanner shows what it reads.
+        showQrCode("COUPON-7788");
+        Screens.launch(RichScanActivity.class);
+        Screens.waitFor(() -> "COUPON-7788".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Signs in, opens "All" at the end of the home menu, then the menu's row there. */
@@ -308,12 +307,15 @@ public class MembersJourneyTest {
     }
 
     /**
-     * Scans the code with the verification scanner, which no screen opens, and stops the finished
-     * screen as the system would (its camera would otherwise read the code again).
+     * Scans the code with the home tab's scanner and stops the finished screen as the system would
+     * (its camera would otherwise read the code again).
      */
-    private static OrderVerificationActivity scan(String code) {
+    private static OrderVerificationActivity scan(MainActivity main, String code) {
         showQrCode(code);
-        ActivityController<OrderVerificationActivity> screen = Robolectric.buildActivity(OrderVerificationActivity.class).setup();
+        Screens.click(main.findViewById(R.id.tv_scan));
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(OrderVerificationActivity.class.getName(), opened.getComponent().getClassName());
+        ActivityController<OrderVerificationActivity> screen = Robolectric.buildActivity(OrderVerificationActivity.class, opened).setup();
         Screens.waitFor(screen.get()::isFinishing);
         return screen.pause().stop().get();
     }

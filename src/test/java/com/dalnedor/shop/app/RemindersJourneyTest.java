@@ -55,6 +55,7 @@ import java.util.UUID;
 
 import standin.server.MerchantServer;
 import standin.server.routes.PrinterRoutes;
+import standin.server.routes.PushRoutes;
 import standin.server.routes.ServicesRemindRoutes;
 import standin.server.routes.TableManagerRoutes;
 
@@ -174,6 +175,8 @@ public class RemindersJourneyTest {
         Screens.click(messages.findViewById(R.id.sw_takeout_order));
         Screens.waitFor(() -> !server.collection(ServicesRemindRoutes.SETUP).isEmpty() && setup(server).has("allowTakeoutOrderMsg"));
         assertTrue(setup(server).get("allowTakeoutOrderMsg").getAsBoolean());
+        // The device that the app's start registered with the push service.
+        assertEquals(server.collection(PushRoutes.DEVICE).get(0).get("id").getAsString(), setup(server).get("deviceId").getAsString());
     }
 
     @Test

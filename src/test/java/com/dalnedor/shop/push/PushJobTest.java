@@ -9,10 +9,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.lifecycle.MutableLiveData;
-
 import com.dalnedor.shop.StandIn;
 import com.dalnedor.shop.constant.AlertManager;
+import com.dalnedor.shop.constant.Constant;
 import com.dalnedor.shop.module.servicesremind.bean.ServicesBean;
 import com.dalnedor.shop.utils.ifly.TtsIntentService;
 import com.google.gson.JsonObject;
@@ -36,7 +35,7 @@ import java.util.List;
 import standin.server.MerchantServer;
 import standin.server.routes.PushRoutes;
 
-/** Push messages delivered to the manifest's MiPushMessageReceiver, as the push stand-in sends them. */
+/** The app's push registration and push messages delivered to the manifest's MiPushMessageReceiver, as the push stand-in sends them. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobTest {
 
@@ -66,34 +65,19 @@ public class PushJobTest {
                 .putExtra("mipush_result_code", resultCode));
     }
 
-    private static String awaitRegisterId() {
-        return (String) StandIn.await(new MutableLiveData<Object>() {
-            @Override
-            public Object getValue() {
-                String id = SPUtils.getInstance().getString("registerId");
-                return id.isEmpty() ? null : id;
-            }
-        });
-    }
-
     @Test
-    public void registrationSendsItsIdWithTheDeviceIdAndKeepsTheServersId() {
-        register("mi-reg-1", 0L);
-        String registerId = awaitRegisterId();
+    public void theAppsStartRegistersThisDeviceAndOnlyASuccessfulFirstRegistrationReachesTheServer() {
+        String registerId = SPUtils.getInstance().getString("registerId");
         List<JsonObject> devices = server.collection(PushRoutes.DEVICE);
         assertEquals(1, devices.size());
         assertEquals(registerId, devices.get(0).get("id").getAsString());
-        assertEquals("mi-reg-1", devices.get(0).get("deviceTokenNo").getAsString());
+        String token = SPUtils.getInstance().getString("push_token");
+        assertTrue(token, token.startsWith(Constant.APP_ID + "-"));
+        assertEquals(token, devices.get(0).get("deviceTokenNo").getAsString());
         assertEquals(DeviceUtils.getMacAddress(), devices.get(0).get("macId").getAsString());
-        assertEquals("mi-reg-1", SPUtils.getInstance().getString("push_token"));
-    }
 
-    @Test
-    public void onlyASuccessfulFirstRegistrationReachesTheServer() {
         register("mi-bad", 7L);
-        assertEquals("", SPUtils.getInstance().getString("push_token"));
-        register("mi-reg-1", 0L);
-        awaitRegisterId();
+        assertEquals(token, SPUtils.getInstance().getString("push_token"));
         register("mi-reg-2", 0L);
         assertEquals("mi-reg-2", SPUtils.getInstance().getString("push_token"));
         // Time for a request that should not have been sent.
@@ -101,6 +85,7 @@ public class PushJobTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(1, server.collection(PushRoutes.DEVICE).size());
+        assertEquals(registerId, SPUtils.getInstance().getString("registerId"));
     }
 
     @Test

@@ -19,13 +19,13 @@ import com.dalnedor.shop.constant.authority.menu.MENU;
 import com.dalnedor.shop.databinding.FragmentHomeBinding;
 import com.dalnedor.shop.databinding.HomeFragmentMainAdBinding;
 import com.dalnedor.shop.module.main.viewmodel.MainViewModel;
-import com.dalnedor.shop.module.mainhome.RichScanActivity;
 import com.dalnedor.shop.module.mainhome.adapter.DragGridViewAdapter;
 import com.dalnedor.shop.module.mainhome.bean.ErroBean;
 import com.dalnedor.shop.module.mainhome.bean.MainAdBean;
 import com.dalnedor.shop.module.mainhome.bean.MenuFromServerBean;
 import com.dalnedor.shop.module.mainhome.listener.MenuListener;
 import com.dalnedor.shop.module.mainhome.viewmodel.HomeViewModel;
+import com.dalnedor.shop.module.qrcode.OrderVerificationActivity;
 import com.dalnedor.shop.module.quickorder.QuickOrderActivity;
 import com.dalnedor.shop.module.receipt.ReceiptActivity;
 import com.dalnedor.shop.module.servicesremind.ServicesRemindActivity;
@@ -152,7 +152,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
     public void click(View view) {
         switch (view.getId()) {
             case R.id.tv_scan:
-                startActivity(RichScanActivity.class);
+                startActivity(OrderVerificationActivity.class);
                 break;
             case R.id.fl_msg:
                 startActivity(ServicesRemindActivity.class);
