@@ -73,7 +73,20 @@ public class SystemRoutes implements Routes {
         s.route("api/app/system/modify-employee-info", (r, srv) -> {
             JsonObject employee = employee(srv, srv.session(r));
             for (Map.Entry<String, JsonElement> e : r.params.entrySet()) {
-                if (!e.getKey().equals("id") && !e.getKey().equals("loginAcctId")) {
+                if (e.getKey().equals("address") && e.getValue().isJsonObject()) {
+                    // One address record under its own id; what is sent is merged into it.
+                    if (!employee.has("address") || !employee.get("address").isJsonObject()) {
+                        JsonObject address = new JsonObject();
+                        address.addProperty("addressId", srv.newId());
+                        employee.add("address", address);
+                    }
+                    JsonObject address = employee.getAsJsonObject("address");
+                    for (Map.Entry<String, JsonElement> f : e.getValue().getAsJsonObject().entrySet()) {
+                        if (!f.getKey().equals("addressId")) {
+                            address.add(f.getKey(), f.getValue());
+                        }
+                    }
+                } else if (!e.getKey().equals("id") && !e.getKey().equals("loginAcctId")) {
                     employee.add(e.getKey(), e.getValue());
                 }
             }

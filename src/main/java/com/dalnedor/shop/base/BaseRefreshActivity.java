@@ -115,10 +115,10 @@ public abstract class BaseRefreshActivity<T extends BaseQuickAdapter, VM extends
         if (listener != null) {
             dataList = listener.newBeanBack(dataList);
         }
-        // The whole list is one result, so load-more is ended and disabled.
+        // The whole list is one result, so once it is set load-more is ended and disabled.
+        adapter.setNewData(dataList);
         adapter.loadMoreEnd(true);
         adapter.setEnableLoadMore(false);
-        adapter.setNewData(dataList);
         if (dataList.size() == 0) {
             setEmptyView();
         }

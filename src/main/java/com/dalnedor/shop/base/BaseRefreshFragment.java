@@ -136,17 +136,17 @@ public abstract class BaseRefreshFragment<T extends BaseQuickAdapter, VM extends
     }
 
     /**
-     * Non-paged variant. The whole list replaces the adapter data, and load more is switched off
-     * first so no further page is requested.
+     * Non-paged variant. The whole list replaces the adapter data, then load more is switched off
+     * so no further page is requested.
      */
     protected <E> void onGetDataSuccess(List<E> data, BeanConvert beanConvert) {
         List datas = data;
         if (beanConvert != null) {
             datas = beanConvert.newBeanBack(datas);
         }
+        adapter.setNewData(datas);
         adapter.loadMoreEnd(true);
         adapter.setEnableLoadMore(false);
-        adapter.setNewData(datas);
         if (datas.size() == 0) {
             setEmptyView();
         }

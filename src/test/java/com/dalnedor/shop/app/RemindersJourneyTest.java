@@ -131,6 +131,12 @@ public class RemindersJourneyTest {
         RecyclerView done = rows(remind, R.id.recyclerViewRead, 1);
         assertTrue(Screens.texts(done).contains("Table A2 calls for service"));
         assertEquals(2, undo.getChildCount());
+
+        // an empty result leaves no old rows under "No data"
+        server.collection(ServicesRemindRoutes.REMIND).clear();
+        remind.onRefresh();
+        Screens.waitFor(() -> remind.findViewById(R.id.empty_view_no_data).isShown());
+        assertEquals(0, undo.getAdapter().getItemCount() + done.getAdapter().getItemCount());
     }
 
     @Test

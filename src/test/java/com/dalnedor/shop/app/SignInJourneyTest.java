@@ -126,6 +126,9 @@ public class SignInJourneyTest {
         ChooseStoreActivity stores = Screens.next(shops, ChooseStoreActivity.class);
         RecyclerView storeList = stores.findViewById(R.id.recycler_view);
         Screens.waitFor(() -> storeList.getChildCount() > 0);
+        // the whole list settles: one store and no load-more footer asking again
+        Screens.quiet();
+        assertEquals(1, storeList.getAdapter().getItemCount());
         Screens.click(storeList.getChildAt(0));
         Screens.waitFor(() -> shadowOf(stores).peekNextStartedActivity() != null);
         Screens.next(stores, MainActivity.class);

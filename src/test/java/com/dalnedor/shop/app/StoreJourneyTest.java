@@ -358,6 +358,18 @@ public class StoreJourneyTest {
         Screens.click(change.findViewById(R.id.tv_right));
         Screens.waitFor(change::isFinishing);
         saved(StoreRoutes.REFUND, "refundPassword", "13579111");
+
+        // reset by the login password the hint asks for
+        Screens.back(trade);
+        Screens.click(trade.findViewById(R.id.ll_refund_password));
+        RefundPasswordActivity reset = Screens.next(trade, RefundPasswordActivity.class);
+        View dialog = dialogOf(reset.findViewById(R.id.tv_reset_password));
+        EditText login = dialog.findViewById(R.id.edt_content);
+        assertEquals("Enter the login password", login.getHint().toString());
+        Screens.type(login, "Merchant123");
+        Screens.click(dialog.findViewById(R.id.tv_right));
+        Screens.waitFor(reset::isFinishing);
+        assertTrue(server.collection(StoreRoutes.REFUND).isEmpty());
     }
 
     @Test

@@ -111,13 +111,15 @@ public class ServicesRemindActivity extends BaseActivity<ServiceNoticeViewModel,
 
     @Override
     protected void initData() {
-        // An empty result only switches to the empty view. A non-empty one rebuilds both lists
-        // from scratch.
+        // An empty result empties both lists and switches to the empty view. A non-empty one
+        // rebuilds both lists from scratch.
         viewModel.getServicesListRes.observe(this, observer -> {
             if (observer.size() <= 0) {
                 dataBinding.tvHavedo.setVisibility(View.GONE);
                 dataBinding.tvUndo.setVisibility(View.GONE);
                 dataBinding.emptyViewNoData.setVisibility(View.VISIBLE);
+                undoListAdapter.setNewData(null);
+                havedoListAdapter.setNewData(null);
             } else {
                 dataBinding.tvHavedo.setVisibility(View.VISIBLE);
                 dataBinding.tvUndo.setVisibility(View.VISIBLE);
