@@ -1,10 +1,11 @@
 /*
  * Stand-in merchant API server: QR verification. A scanned code is checked against the stored
  * sign-in codes (LOGIN_QR, by loginQrcodeId), coupons (COUPON, by couponCode) and orders (ORDER,
- * by orderNumber): a coupon is used up by its scan, and coupon and order scans are written to the
- * scan records (RECORD) under the scanning employee, listed newest first. A sign-in code goes
- * WAIT_SCAN -> SCANNED on its scan -> CONFIRMED by confirm-auth-login, which gives it the
- * confirming account. Tests (or other modules) store the codes, coupons and orders.
+ * by orderNumber): a coupon's scan only reads it (its order's payment uses it, ReceiptRoutes), and
+ * coupon and order scans are written to the scan records (RECORD) under the scanning employee,
+ * listed newest first. A sign-in code goes WAIT_SCAN -> SCANNED on its scan -> CONFIRMED by
+ * confirm-auth-login, which gives it the confirming account. Tests (or other modules) store the
+ * codes, coupons and orders.
  */
 package standin.server.routes;
 
@@ -51,7 +52,6 @@ public class QrCodeRoutes implements Routes {
                 if ("USED".equals(text(coupon.get("state")))) {
                     throw new Fail(FAIL, "This coupon has already been used");
                 }
-                coupon.addProperty("state", "USED");
                 record(srv, session, "SCAN_COUPON", coupon.has("couponName") ? text(coupon.get("couponName")) : code, null);
                 JsonObject resp = new JsonObject();
                 resp.addProperty("couponCode", code);

@@ -6,7 +6,7 @@
  * a test plays through pay(). A paid order moves on by its kind, its lines become refundable and
  * its payment is added to the bills. Coupons (COUPON, added by tests) hold couponCode, couponName,
  * deductAmount and an optional thresholdAmount, and are used up (state USED) by the payment of
- * their order or by a scan (QrCodeRoutes).
+ * their order.
  */
 package standin.server.routes;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dalnedor.shop.R;
-import com.wuhenzhizao.sku.view.SkuSelectScrollView;
+import com.wuhenzhizao.sku.view.Sale_SkuSelectScrollView;
 
 public abstract class DialogProductSkuBinding extends ViewDataBinding {
   @NonNull
@@ -29,7 +29,7 @@ public abstract class DialogProductSkuBinding extends ViewDataBinding {
   public final ImageView ivSkuLogo;
 
   @NonNull
-  public final SkuSelectScrollView scrollSkuList;
+  public final Sale_SkuSelectScrollView scrollSkuList;
 
   @NonNull
   public final TextView tvSkuInfo;
@@ -43,7 +43,7 @@ public abstract class DialogProductSkuBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSkuSellingPrice;
 
-  protected DialogProductSkuBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnSkuQuantityMinus, TextView btnSkuQuantityPlus, TextView btnSubmit, ImageView ibSkuClose, ImageView ivSkuLogo, SkuSelectScrollView scrollSkuList, TextView tvSkuInfo, TextView tvSkuName, TextView tvSkuQuantity, TextView tvSkuSellingPrice) {
+  protected DialogProductSkuBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnSkuQuantityMinus, TextView btnSkuQuantityPlus, TextView btnSubmit, ImageView ibSkuClose, ImageView ivSkuLogo, Sale_SkuSelectScrollView scrollSkuList, TextView tvSkuInfo, TextView tvSkuName, TextView tvSkuQuantity, TextView tvSkuSellingPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSkuQuantityMinus = btnSkuQuantityMinus;
     this.btnSkuQuantityPlus = btnSkuQuantityPlus;

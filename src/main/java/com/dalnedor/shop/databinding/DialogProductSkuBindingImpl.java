@@ -42,7 +42,7 @@ public class DialogProductSkuBindingImpl extends DialogProductSkuBinding {
             , (android.widget.TextView) bindings[10]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[1]
-            , (com.wuhenzhizao.sku.view.SkuSelectScrollView) bindings[6]
+            , (com.wuhenzhizao.sku.view.Sale_SkuSelectScrollView) bindings[6]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[8]

@@ -191,7 +191,7 @@ public class MembersJourneyTest {
         Screens.waitFor(() -> "100002".equals(ShadowToast.getTextOfLatestToast()));
 
         scan("CPN-1");
-        assertEquals("USED", coupon.get("state").getAsString());
+        assertFalse(coupon.has("state")); // read by the scan; its order's payment uses it
         OrderDetailsActivity order = Screens.next(scan("100002"), OrderDetailsActivity.class);
         Screens.waitFor(() -> Screens.texts(order.getWindow().getDecorView()).contains("Chicken rice"));
         Screens.click(order.findViewById(R.id.tv_right));

@@ -169,7 +169,7 @@ public class OrderingJourneyTest {
         return records.get(records.size() - 1);
     }
 
-    /** Two Chicken Rice with the row's stepper and a large Laksa chosen in the SKU dialog. */
+    /** Two Chicken Rice with the row's stepper and a large hot Laksa chosen in the SKU dialog. */
     private static void fillCart(QuickOrderActivity<?> order) {
         RecyclerView goods = order.findViewById(R.id.recycler2);
         for (int i = 0; i < 2; i++) {
@@ -178,7 +178,8 @@ public class OrderingJourneyTest {
         Screens.click(row(goods, "Laksa").findViewById(R.id.lly_spec_select));
         View sku = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         Screens.click(withText(sku, "Large"));
-        assertTrue(Screens.texts(sku), Screens.texts(sku).contains("S$8.50"));
+        Screens.click(withText(sku, "Hot"));
+        assertTrue(Screens.texts(sku), Screens.texts(sku).contains("S$8.50\nLarge/Hot"));
         Screens.click(sku.findViewById(R.id.btn_submit));
         String cart = Screens.texts(order.findViewById(R.id.car_mainfl));
         assertTrue(cart, cart.startsWith("3\nS$19.50"));
@@ -229,19 +230,42 @@ public class OrderingJourneyTest {
         assertEquals("TO_BE_TAKE", order.get("orderState").getAsString());
         assertEquals("ON_SPOT", order.get("pickupType").getAsString());
         assertEquals(3, order.get("goodsBuyNum").getAsInt());
+        JsonObject laksa = order.getAsJsonArray("goodsOrderItemList").get(1).getAsJsonObject();
+        assertEquals("[{\"attrKey\":\"spice\",\"attrValue\":\"hot\"}]", laksa.get("goodsAttrJson").getAsString());
         JsonObject payment = last(ReceiptRoutes.PAYMENT);
         assertMoney("20", payment.get("actualAmount").getAsBigDecimal());
         assertMoney("0.50", payment.get("coinAmount").getAsBigDecimal());
     }
 
-    @Test
-    public void aCouponCodeTypedInReducesTheOrderThatIsPaidWithIt() {
+    /** The stand-in's coupon SAVE3: 3 off an order of 9 or more. */
+    private JsonObject coupon() {
         JsonObject coupon = new JsonObject();
         coupon.addProperty("couponCode", "SAVE3");
         coupon.addProperty("couponName", "3 off");
         coupon.addProperty("deductAmount", 3);
-        coupon.addProperty("thresholdAmount", 15);
+        coupon.addProperty("thresholdAmount", 9);
         server.collection(ReceiptRoutes.COUPON).add(coupon);
+        return coupon;
+    }
+
+    /** Puts a QR image of the code before the scanner stand-in. */
+    private static void showQrCode(String text) throws Exception {
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 240; x++) {
+            for (int y = 0; y < 240; y++) {
+                image.setRGB(x, y, code.get(x, y) ? 0 : 0xFFFFFF);
+            }
+        }
+        File file = File.createTempFile("scan", ".png");
+        file.deleteOnExit();
+        ImageIO.write(image, "png", file);
+        System.setProperty(QRCodeView.IMAGE_PROPERTY, file.getPath());
+    }
+
+    @Test
+    public void aCouponCodeTypedInReducesTheOrderThatIsPaidWithIt() {
+        coupon();
         ReceiptDetailActivity detail = quickOrder();
         Screens.click(detail.findViewById(R.id.tv_right));
         ChooseOffsetActivity offset = opened(detail, ChooseOffsetActivity.class);
@@ -280,18 +304,7 @@ public class OrderingJourneyTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anAlipayPaymentByScanningTheCustomersCodeIsPolledUntilPaid() throws Exception {
-        BitMatrix code = new QRCodeWriter().encode("281234567890123456", BarcodeFormat.QR_CODE, 240, 240);
-        BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 240; x++) {
-            for (int y = 0; y < 240; y++) {
-                image.setRGB(x, y, code.get(x, y) ? 0 : 0xFFFFFF);
-            }
-        }
-        File file = File.createTempFile("buyer", ".png");
-        file.deleteOnExit();
-        ImageIO.write(image, "png", file);
-        System.setProperty(QRCodeView.IMAGE_PROPERTY, file.getPath());
-
+        showQrCode("281234567890123456");
         ReceiptDetailActivity detail = quickOrder();
         Screens.click(detail.findViewById(R.id.lly_goto_alipay));
         ScanAlipayActivity scan = opened(detail, ScanAlipayActivity.class);
@@ -370,10 +383,15 @@ public class OrderingJourneyTest {
         Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         Screens.waitFor(() -> withText(grid, "To be cleared") == null);
         assertEquals("EMPTY", desk.get("deskOccupyState").getAsString());
+        Screens.click(row(grid, "B2"));
+        shows(opened(tables, TableSettlementActivity.class), "B2", "Laksa");
     }
 
     @Test
-    public void aPaymentOfATypedAmountIsReceivedInCash() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPaymentOfATypedAmountLessAScannedCouponIsReceivedInCash() throws Exception {
+        JsonObject coupon = coupon();
+        showQrCode("SAVE3");
         MainActivity main = Journeys.signIn();
         Screens.click(main.findViewById(R.id.tv_receipt));
         ReceiptActivity receipt = opened(main, ReceiptActivity.class);
@@ -383,9 +401,15 @@ public class OrderingJourneyTest {
         Screens.click(keyboard.findViewById(R.id.tv_confirm));
         ReceiptDetailActivity detail = opened(receipt, ReceiptDetailActivity.class);
         shows(detail, "S$12.30");
-        shows(payCash(detail, "S$0"), "S$12.30", "继续收款");
+        Screens.click(detail.findViewById(R.id.tv_right));
+        ChooseOffsetActivity offset = opened(detail, ChooseOffsetActivity.class);
+        Screens.click(offset.findViewById(R.id.ll_use_offset));
+        opened(offset, ScanCouponActivity.class);
+        shows(detail, "3 off", "S$9.30");
+        shows(payCash(detail, "S$0"), "S$9.30", "继续收款");
         JsonObject order = last(QuickOrderRoutes.ORDER);
         assertEquals("GATHER", order.get("orderCate").getAsString());
         assertEquals("COMPLETED", order.get("orderState").getAsString());
+        assertEquals("USED", coupon.get("state").getAsString());
     }
 }

@@ -358,9 +358,8 @@ public class QuickOrderActivity<T extends ParentChildBean<StoreGoodsListBean, Go
                 if (skuAttributeList != null && skuAttributeList.size() > 0) {
                     List<AttrListBean> saleAttrListBeanList = parentChildBean.child.getSaleAttrList();
                     List<PrepareAttrItemBean> prepareAttrItemBeanList = new ArrayList<>();
-                    // i walks skuAttributeList in step with saleAttrList. The n-th SKU attribute
-                    // is matched against the n-th sale attribute, so skuAttributeList needs at
-                    // least as many entries.
+                    // i walks skuAttributeList (the dialog's chosen sale attributes, one per sale
+                    // attribute) in step with saleAttrList.
                     int i = 0;
                     for (AttrListBean attrListBean : saleAttrListBeanList) {
                         for (AttrItemListBean attrItemListBean : attrListBean.getAttrItemList()) {

@@ -71,13 +71,14 @@ public class QrCodeJobTest {
         ScanQrCodeBean result = StandIn.await(scan("CPN-1").getQRCodeScanRes);
         assertEquals("COUPON_USE_QR", result.getQrCodeScene());
         assertEquals("CPN-1", result.getQrScanCouponResp().couponCode);
-        assertEquals("USED", coupon.get("state").getAsString());
+        assertNull(coupon.get("state"));
 
         List<ScanRecordBean> records = history("SCAN_COUPON");
         assertEquals(1, records.size());
         assertEquals("5 off", records.get(0).getScanTitle());
         assertEquals("Shop Owner", records.get(0).getEmployeeName());
 
+        coupon.addProperty("state", "USED"); // as its order's payment leaves it
         QRCodeViewModel again = scan("CPN-1");
         assertEquals("This coupon has already been used", StandIn.await(StandIn.errors(again)));
         assertNull(again.getQRCodeScanRes.getValue());

@@ -3,7 +3,6 @@ package com.dalnedor.shop.module.quickorder.sku;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -15,17 +14,19 @@ import com.dalnedor.shop.module.quickorder.sku.bean.Product;
 import com.dalnedor.shop.utils.glide.GlideImageHelp;
 import com.wuhenzhizao.sku.bean.Sku;
 import com.wuhenzhizao.sku.bean.SkuAttribute;
+import com.wuhenzhizao.sku.view.OnSaleListener;
 import com.wuhenzhizao.sku.view.OnSkuListener;
-import com.wuhenzhizao.sku.view.SkuSelectScrollView;
+import com.wuhenzhizao.sku.view.Sale_SkuSelectScrollView;
 
 import dzq.baseutils.ToastUtils;
 
 import java.util.List;
 
 /**
- * The spec picker of multi-spec goods: choose one value of each attribute and a quantity; the
- * price follows the chosen SKU. Adding hands the SKU, its attributes, their values joined by "/"
- * (the cart's attribute key) and the quantity to the callback.
+ * The spec picker of multi-spec goods: choose one value of each attribute and of each sale
+ * attribute, and a quantity; the price follows the chosen SKU. Adding hands the SKU, the chosen
+ * sale attributes (in the goods' sale attribute order), all chosen values joined by "/" (the
+ * cart's attribute key) and the quantity to the callback.
  */
 public class ProductSkuDialog extends Dialog {
 
@@ -36,7 +37,7 @@ public class ProductSkuDialog extends Dialog {
     private Product product;
     private Callback callback;
     private int quantity = 1;
-    private SkuSelectScrollView scrollSkuList;
+    private Sale_SkuSelectScrollView scrollSkuList;
     private TextView tvPrice;
     private TextView tvInfo;
     private TextView tvQuantity;
@@ -63,6 +64,18 @@ public class ProductSkuDialog extends Dialog {
         tvQuantity = findViewById(R.id.tv_sku_quantity);
         scrollSkuList = findViewById(R.id.scroll_sku_list);
         scrollSkuList.setSkuList(product.getSkus());
+        scrollSkuList.setSaleList(product.getSales());
+        scrollSkuList.setSaleListener(new OnSaleListener() {
+            @Override
+            public void onSaleSelect(int position, SkuAttribute saleAttribute) {
+                showSelection(scrollSkuList.getSelectedSku());
+            }
+
+            @Override
+            public void onSaleUnselected(int position, SkuAttribute saleAttribute) {
+                showSelection(scrollSkuList.getSelectedSku());
+            }
+        });
         scrollSkuList.setListener(new OnSkuListener() {
             @Override
             public void onUnselected(SkuAttribute unselectedAttribute) {
@@ -88,11 +101,11 @@ public class ProductSkuDialog extends Dialog {
         findViewById(R.id.btn_sku_quantity_plus).setOnClickListener(v -> setQuantity(quantity + 1));
         findViewById(R.id.btn_submit).setOnClickListener(v -> {
             Sku sku = scrollSkuList.getSelectedSku();
-            if (sku == null) {
+            if (sku == null || !scrollSkuList.getFirstSaleUnelectedAttributeName().isEmpty()) {
                 ToastUtils.showShort(tvInfo.getText());
                 return;
             }
-            callback.onAdded(sku, scrollSkuList.getSelectedAttributeList(), joinedValues(), quantity);
+            callback.onAdded(sku, scrollSkuList.getSaleAttributeList(), scrollSkuList.getSelectAttributes("/"), quantity);
             dismiss();
         });
         setQuantity(1);
@@ -105,19 +118,9 @@ public class ProductSkuDialog extends Dialog {
         }
     }
 
-    private String joinedValues() {
-        StringBuilder sb = new StringBuilder();
-        for (SkuAttribute attribute : scrollSkuList.getSelectedAttributeList()) {
-            if (!TextUtils.isEmpty(attribute.getValue())) {
-                sb.append(sb.length() > 0 ? "/" : "").append(attribute.getValue());
-            }
-        }
-        return sb.toString();
-    }
-
     private void showSelection(Sku sku) {
         tvPrice.setText(GoodsListBean.getStrPrice(getContext(), sku != null ? sku.getSellingPrice() : product.getSellingPrice(), sku == null));
-        String first = scrollSkuList.getFirstUnelectedAttributeName();
-        tvInfo.setText(sku != null ? joinedValues() : getContext().getString(R.string.str_please_select) + " " + first);
+        String first = sku != null ? scrollSkuList.getFirstSaleUnelectedAttributeName() : scrollSkuList.getFirstUnelectedAttributeName();
+        tvInfo.setText(sku != null && first.isEmpty() ? scrollSkuList.getSelectAttributes("/") : getContext().getString(R.string.str_please_select) + " " + first);
     }
 }
