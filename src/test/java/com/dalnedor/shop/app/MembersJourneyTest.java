@@ -187,7 +187,7 @@ public class MembersJourneyTest {
         MainActivity main = Journeys.signIn();
         scan(main, "CPN-1");
         assertEquals("抵用券", ShadowToast.getTextOfLatestToast());
-        assertEquals("USED", coupon.get("state").getAsString());
+        assertFalse(coupon.has("state")); // read by the scan; its order's payment uses it
         OrderDetailsActivity order = Screens.next(scan(main, "100002"), OrderDetailsActivity.class);
         Screens.waitFor(() -> Screens.texts(order.getWindow().getDecorView()).contains("Chicken rice"));
         Screens.click(order.findViewById(R.id.tv_right));
