@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,9 +25,11 @@ import com.dalnedor.shop.constant.AuthorityManager;
 import com.dalnedor.shop.constant.Constant;
 import com.dalnedor.shop.module.login.EmailLoginActivity;
 import com.dalnedor.shop.module.main.MainActivity;
+import com.dalnedor.shop.module.main.SelectCountryAreaCodeActivity;
 import com.dalnedor.shop.module.mainhome.MenuManageActivity;
 import com.dalnedor.shop.module.mainhome.fragment.HomeFragment;
 import com.dalnedor.shop.module.me.AccountActivity;
+import com.dalnedor.shop.module.me.ChangeAddressActivity;
 import com.dalnedor.shop.module.me.ChangeNicknameActivity;
 import com.dalnedor.shop.module.me.ChangePasswordActivity;
 import com.dalnedor.shop.module.me.MyFragment;
@@ -177,6 +180,19 @@ public class MainJourneyTest {
         Screens.click(change.findViewById(R.id.tv_right));
         Screens.waitFor(change::isFinishing);
         Screens.waitFor(() -> "Corner Ann".equals(nickname.getText().toString()));
+
+        // The area, then the address: the account page keeps both.
+        Screens.click(account.findViewById(R.id.ll_country));
+        ListView areas = Screens.next(account, SelectCountryAreaCodeActivity.class).findViewById(R.id.city_container);
+        Screens.waitFor(() -> areas.getChildCount() > 0);
+        areas.performItemClick(areas.getChildAt(0), 0, areas.getItemIdAtPosition(0));
+        Screens.quiet();
+        Screens.click(account.findViewById(R.id.ll_address));
+        ChangeAddressActivity address = Screens.next(account, ChangeAddressActivity.class);
+        Screens.type((EditText) address.findViewById(R.id.edit_text), "2 Market Road");
+        Screens.click(address.findViewById(R.id.tv_right));
+        Screens.waitFor(() -> "2 Market Road".equals(((TextView) account.findViewById(R.id.tv_address)).getText().toString()));
+        assertEquals("Malaysia", ((TextView) account.findViewById(R.id.tv_area)).getText().toString());
 
         Screens.click(account.findViewById(R.id.ll_change_password));
         ChangePasswordActivity password = Screens.next(account, ChangePasswordActivity.class);
