@@ -190,7 +190,8 @@ public class OrderRoutes implements Routes {
 
     /**
      * Refunds the chosen goods (each at most what it can still refund), or for a whole refund all
-     * that is left; nothing changes unless every amount is allowed.
+     * the goods and the whole order amount, fees too; nothing changes unless every amount is
+     * allowed.
      */
     private static JsonObject refund(Request r, MerchantServer srv, boolean whole) throws Fail {
         JsonObject session = srv.session(r);
@@ -251,6 +252,9 @@ public class OrderRoutes implements Routes {
             line.addProperty("sumPrice", String.format(Locale.ROOT, "%.2f", amounts.get(i)));
             refunded.add(line);
             total += amounts.get(i);
+        }
+        if (whole) {
+            total = order.get("orderAmount").getAsDouble();
         }
         boolean more = false;
         for (JsonElement e : goods) {

@@ -3,7 +3,8 @@
  * prepared order is priced from the SKU prices of the store's goods (StoreGoodsRoutes) and the
  * posted quantities, less the posted discounts and coupon, plus the store's service and sales tax
  * rates when its tax setup holds them, optionally rounded down to 0.05, and carries the store's
- * pay methods (store.json). A submitted order is stored in ORDER, waiting to be paid.
+ * pay methods (store.json). A submitted order is stored in ORDER, waiting to be paid, with a title
+ * from its goods and the name and address of the session's store.
  */
 package standin.server.routes;
 
@@ -20,6 +21,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.StringJoiner;
 
 import static standin.server.MerchantServer.FAIL;
 import static standin.server.MerchantServer.text;
@@ -197,10 +199,14 @@ public class QuickOrderRoutes implements Routes {
 
     /**
      * Stores an order the merchant makes (of cate PICKUP, GATHER or DESK) for the session's store,
-     * under a new number, waiting to be paid as the order list and refunds read it.
+     * under a new number and a title, waiting to be paid as the order list and refunds read it.
      */
     static JsonObject newOrder(MerchantServer srv, Request r, JsonObject order, String prefix, String cate) throws Fail {
         order.add("storeOrgId", srv.session(r).get("orgId"));
+        JsonObject store = StoreRoutes.store(srv, r, null);
+        order.add("storeName", store.get("storeName"));
+        order.add("storeAddress", StoreRoutes.address(store).get("address"));
+        order.addProperty("orderTitle", title(order, cate));
         order.addProperty("orderNumber", prefix + srv.newId());
         order.addProperty("orderSeqNo", String.format("%03d", srv.collection(ORDER).size() + 1));
         order.addProperty("orderCate", cate);
@@ -212,6 +218,25 @@ public class QuickOrderRoutes implements Routes {
         order.addProperty("canWholeRefund", false);
         srv.collection(ORDER).add(order);
         return order;
+    }
+
+    /** The title as the seeded orders read: "Table A1", "Counter checkout", or the goods ("Beef noodles x2"). */
+    private static String title(JsonObject order, String cate) {
+        if ("DESK".equals(cate)) {
+            return "Table " + text(order.get("deskName"));
+        }
+        if ("GATHER".equals(cate)) {
+            return "Counter checkout";
+        }
+        StringJoiner title = new StringJoiner(", ");
+        for (JsonElement e : order.getAsJsonArray("goodsOrderItemList")) {
+            JsonObject line = e.getAsJsonObject();
+            int num = line.get("buyNum").getAsInt();
+            if (line.has("goodsName")) {
+                title.add(text(line.get("goodsName")) + (num > 1 ? " x" + num : ""));
+            }
+        }
+        return title.toString();
     }
 
     static String now() {

@@ -128,7 +128,7 @@ public class StoreRoutes implements Routes {
     }
 
     /** The store's address as an object (a plain text address becomes its "address" field). */
-    private static JsonObject address(JsonObject store) {
+    static JsonObject address(JsonObject store) {
         JsonElement address = store.get("address");
         if (address != null && address.isJsonObject()) {
             return address.getAsJsonObject();

@@ -229,6 +229,8 @@ public class OrderingJourneyTest {
         assertEquals("TO_BE_TAKE", order.get("orderState").getAsString());
         assertEquals("ON_SPOT", order.get("pickupType").getAsString());
         assertEquals(3, order.get("goodsBuyNum").getAsInt());
+        assertEquals("Chicken Rice x2, Laksa", order.get("orderTitle").getAsString());
+        assertEquals("Corner Kitchen Main Street 1 Main Street", order.get("storeName").getAsString() + " " + order.get("storeAddress").getAsString());
         JsonObject payment = last(ReceiptRoutes.PAYMENT);
         assertMoney("20", payment.get("actualAmount").getAsBigDecimal());
         assertMoney("0.50", payment.get("coinAmount").getAsBigDecimal());

@@ -218,6 +218,24 @@ public class OrdersJourneyTest {
         tapText(popup().findViewById(R.id.grid_view), "Table");
         assertEquals("Table", ((TextView) tab.findViewById(R.id.tv_title)).getText().toString());
         shows(list, "Table B2");
+
+        // Reset takes the days and the payment off.
+        Screens.click(tab.findViewById(R.id.ic_filter));
+        tag(filter, R.id.fl_payment_way, "Cash");
+        Screens.click(filter.findViewById(R.id.tv_reset));
+        Screens.click(filter.findViewById(R.id.tv_sure));
+        shows(list, "Table B2", "Table A1");
+
+        // Pickup orders to pick up, then picked up.
+        order("100002").addProperty("orderSubState", "PENDING_PICKUP");
+        Screens.click(tab.findViewById(R.id.click_to_switch));
+        tapText(popup().findViewById(R.id.grid_view), "Pickup");
+        shows(list, "Chicken rice");
+        tapText(states, "To pick up");
+        shows(list, "Chicken rice");
+        order("100002").addProperty("orderSubState", "FINISHED");
+        tapText(states, "Completed");
+        shows(list, "Chicken rice");
     }
 
     @Test
@@ -319,6 +337,12 @@ public class OrdersJourneyTest {
         BillsActivity bills = Screens.next(menus, BillsActivity.class);
         RecyclerView list = bills.findViewById(R.id.recycler_view);
         shows(list, ALL_BILLS);
+
+        // Today's bills: none, the seeded ones are of 2024.
+        Screens.click(bills.findViewById(R.id.ic_filter));
+        tag(popup(), R.id.fl_time_screen, "Today");
+        Screens.click(popup().findViewById(R.id.tv_sure));
+        shows(list);
 
         // Payments in cash over the chosen days.
         Screens.click(bills.findViewById(R.id.ic_filter));

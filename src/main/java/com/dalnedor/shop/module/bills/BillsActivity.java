@@ -292,6 +292,34 @@ public class BillsActivity extends BaseRefreshActivity<BillsAdapter, BillsViewMo
         fillContent(tradeTypeList, flTradeType);
         fillContent(paymentList, flPaymentWay);
 
+        // Positions follow R.array.order_filter_date: 0 clears the range, 1 and 2 set one day, 3
+        // shows the custom date row and clears the range until getDate supplies one.
+        flTimeScreen.setOnTagClickListener((view, position, parent) -> {
+            switch (position) {
+                case 0:
+                    dateLly.setVisibility(View.GONE);
+                    request.put("startDate", "");
+                    request.put("endDate", "");
+                    break;
+                case 1:
+                    dateLly.setVisibility(View.GONE);
+                    request.put("startDate", DateUtils.getToday());
+                    request.put("endDate", DateUtils.getToday());
+                    break;
+                case 2:
+                    dateLly.setVisibility(View.GONE);
+                    request.put("startDate", DateUtils.getYesterday());
+                    request.put("endDate", DateUtils.getYesterday());
+                    break;
+                case 3:
+                    dateLly.setVisibility(View.VISIBLE);
+                    request.put("startDate", "");
+                    request.put("endDate", "");
+                    break;
+            }
+            return true;
+        });
+
         flTradeType.setOnTagClickListener((view, position, parent) -> {
             // Positions must follow the order of bills_filter_trade_type; position 0 sends an
             // empty value.

@@ -457,8 +457,8 @@ public class OrderTrackingFragment extends BaseLazyFragment<OrderViewModel, Acti
         orderTypeChildBeanList = new ArrayList<>();
         orderTypeChildBeanList.add(new OrderTypeChildBean(getString(R.string.str_all), "", true));
         orderTypeChildBeanList.add(new OrderTypeChildBean(getString(R.string.str_wait_accept), "PENDING_ACCEPT"));
-        orderTypeChildBeanList.add(new OrderTypeChildBean(getString(R.string.str_wait_pick_up), "TO_BE_TAKE"));
-        orderTypeChildBeanList.add(new OrderTypeChildBean(getString(R.string.str_already_complete), "COMPLETED"));
+        orderTypeChildBeanList.add(new OrderTypeChildBean(getString(R.string.str_wait_pick_up), "PENDING_PICKUP"));
+        orderTypeChildBeanList.add(new OrderTypeChildBean(getString(R.string.str_already_complete), "FINISHED"));
         orderTypeChildBeanList.add(new OrderTypeChildBean(getString(R.string.str_already_close), "CLOSED"));
         popupOrderTypeBean.setChildList(orderTypeChildBeanList);
         popupOrderTypeBeanList.add(popupOrderTypeBean);
@@ -524,13 +524,15 @@ public class OrderTrackingFragment extends BaseLazyFragment<OrderViewModel, Acti
             });
 
             tvReset.setOnClickListener(v -> {
-                // Only the date keys are removed from request here.
+                // The date, order-way and payment keys are removed from request here.
                 flTimeScreen.getAdapter().setSelectedList(0);
                 flOrderWay.getAdapter().setSelectedList(0);
                 flPaymentWay.getAdapter().setSelectedList(0);
                 tvDateRange.setText("");
                 request.remove("startDate");
                 request.remove("endDate");
+                request.remove("orderScene");
+                request.remove("payMethod");
             });
             // The filter values are already in request from the tag clicks, so this only resets
             // paging and fetches.

@@ -99,12 +99,13 @@ public class RefundJobTest {
     }
 
     @Test
-    public void wholeRefundRefundsWhatIsLeftClosesTheOrderAndAddsARefundBill() {
-        assertEquals(8.0, goods("100004").getMaxRefundableAmount(), 0.001);
-        String code = (String) submit(post("100004", "Other", "STORED_ACCT"), true);
-        assertEquals(8.0, refundDetail(code).getRefundAmount(), 0.001);
-        OrderDetailsBean order = OrderJobTest.details("100004");
-        assertEquals("REFUNDED", order.getOrderSubState());
+    public void wholeRefundRefundsTheOrderAmountClosesTheOrderAndAddsARefundBill() {
+        // the goods can refund 36.00; the whole order is 39.00 with its delivery fee
+        assertEquals(36.0, goods("100003").getMaxRefundableAmount(), 0.001);
+        String code = (String) submit(post("100003", "Other", "ALI_PAY"), true);
+        assertEquals(39.0, refundDetail(code).getRefundAmount(), 0.001);
+        OrderDetailsBean order = OrderJobTest.details("100003");
+        assertEquals("CLOSED", order.getOrderSubState());
         assertFalse(order.isCanRefund());
 
         TreeMap<String, Object> request = new TreeMap<>();
@@ -115,8 +116,8 @@ public class RefundJobTest {
         TradeListBean trade = list.getDatas().get(0).getTradeList().get(0);
         assertEquals(code, trade.getBizOrderNumber());
         assertEquals("REFUND_ORDER", trade.getPayTradeCate());
-        assertEquals(-8.0, trade.getTradeAmount().doubleValue(), 0.001);
-        assertEquals(8.0, list.getDatas().get(0).getCostAmount(), 0.001);
+        assertEquals(-39.0, trade.getTradeAmount().doubleValue(), 0.001);
+        assertEquals(39.0, list.getDatas().get(0).getCostAmount(), 0.001);
     }
 
     @Test

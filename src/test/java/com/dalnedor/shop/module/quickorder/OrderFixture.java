@@ -5,15 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.dalnedor.shop.StandIn;
-import com.dalnedor.shop.module.login.viewmodel.LoginViewModel;
 import com.dalnedor.shop.module.quickorder.bean.GoodsListBean;
 import com.dalnedor.shop.module.quickorder.bean.GoodsOrderItemBean;
 import com.dalnedor.shop.module.quickorder.bean.StoreGoodsListBean;
 import com.dalnedor.shop.module.quickorder.viewmodel.QuickOrderViewModel;
+import com.dalnedor.shop.module.storeinfor.StoreInfoJobTest;
 import com.dalnedor.shop.utils.common.SkuUtil;
 import com.wuhenzhizao.sku.bean.Sku;
-
-import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
@@ -25,10 +23,9 @@ public final class OrderFixture {
     private OrderFixture() {
     }
 
+    /** Orders are made in the chosen store, as the login screens choose it. */
     public static void login() {
-        LoginViewModel login = new LoginViewModel();
-        login.doLogin("merchant", "Merchant123", "", "ACCOUNT");
-        login.saveUserInfo(RuntimeEnvironment.getApplication(), StandIn.await(login.loginResult));
+        StoreInfoJobTest.signInToStore();
     }
 
     /** Runs the call and waits for its answer in data (cleared first, so a new answer is awaited). */
