@@ -232,6 +232,8 @@ public class OrderingJourneyTest {
         assertEquals(3, order.get("goodsBuyNum").getAsInt());
         JsonObject laksa = order.getAsJsonArray("goodsOrderItemList").get(1).getAsJsonObject();
         assertEquals("[{\"attrKey\":\"spice\",\"attrValue\":\"hot\"}]", laksa.get("goodsAttrJson").getAsString());
+        assertEquals("Chicken Rice x2, Laksa", order.get("orderTitle").getAsString());
+        assertEquals("Corner Kitchen Main Street 1 Main Street", order.get("storeName").getAsString() + " " + order.get("storeAddress").getAsString());
         JsonObject payment = last(ReceiptRoutes.PAYMENT);
         assertMoney("20", payment.get("actualAmount").getAsBigDecimal());
         assertMoney("0.50", payment.get("coinAmount").getAsBigDecimal());
