@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dalnedor.shop.base.BaseApplication;
 import com.dalnedor.shop.constant.AppConfig;
+import com.dalnedor.shop.module.login.viewmodel.LoginViewModel;
 
 import dzq.baselib.lifecycle.BaseViewModel;
 import dzq.baseutils.SPUtils;
@@ -48,6 +49,14 @@ public final class StandIn {
             }
         });
         return server;
+    }
+
+    /** Signs the seeded merchant in with the password and keeps its session, as the login screen does. */
+    public static LoginViewModel signIn(String password) {
+        LoginViewModel login = new LoginViewModel();
+        login.doLogin("merchant", password, "", "ACCOUNT");
+        login.saveUserInfo(RuntimeEnvironment.getApplication(), await(login.loginResult));
+        return login;
     }
 
     /** Runs the main looper until the live data holds a value (answers arrive on the main thread). */

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
@@ -42,27 +41,19 @@ import com.dalnedor.shop.module.tablemanager.SelfPrintQrCodeActivity;
 import com.dalnedor.shop.module.tablemanager.TableListActivity;
 import com.dalnedor.shop.module.tablemanager.TableTypeListActivity;
 import com.google.gson.JsonObject;
-import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import standin.server.MerchantServer;
 import standin.server.routes.MainRoutes;
@@ -72,9 +63,6 @@ import standin.server.routes.TableManagerRoutes;
 /** Store goods by category with their details and sale state, and the table manager, from the home menu. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsAndTablesJourneyTest {
-
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
 
     private MerchantServer server;
 
@@ -206,8 +194,7 @@ public class GoodsAndTablesJourneyTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aTableIsBoundToAScannedQrCode() throws Exception {
-        System.setProperty("shop.scan.image", qrPng("https://qr.example/s/42").getPath());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Screens.showQrCode("https://qr.example/s/42");
         TableListActivity tables = seededTables();
         EditTableActivity edit = openTable(tables);
         Screens.click(edit.findViewById(R.id.linearLayout2));
@@ -439,22 +426,6 @@ public class GoodsAndTablesJourneyTest {
             record.addProperty(fields[i], fields[i + 1]);
         }
         return record;
-    }
-
-    /** A QR code PNG such as a table sticker shows, for the scanner stand-in to read. */
-    private File qrPng(String content) throws Exception {
-        BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 300, 300);
-        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < 300; x++) {
-            for (int y = 0; y < 300; y++) {
-                bitmap.setPixel(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
-            }
-        }
-        File file = folder.newFile("table-qr.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 
     private static String decode(Bitmap bitmap) throws Exception {

@@ -50,7 +50,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-
 import standin.server.MerchantServer;
 import standin.server.routes.MainRoutes;
 import standin.server.routes.SystemRoutes;

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -48,9 +46,6 @@ import com.dalnedor.shop.module.staff.StaffListActivity;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,13 +53,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import standin.server.MerchantServer;
 import standin.server.routes.MemberRoutes;
@@ -229,7 +220,7 @@ public class MembersJourneyTest {
         Screens.click(confirm.findViewById(R.id.tv_right));
         Screens.next(confirm, VerificationHistoryActivity.class);
         // The plain scanner shows what it reads.
-        showQrCode("COUPON-7788");
+        Screens.showQrCode("COUPON-7788");
         Screens.launch(RichScanActivity.class);
         Screens.waitFor(() -> "COUPON-7788".equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -311,34 +302,12 @@ public class MembersJourneyTest {
      * (its camera would otherwise read the code again).
      */
     private static OrderVerificationActivity scan(MainActivity main, String code) {
-        showQrCode(code);
+        Screens.showQrCode(code);
         Screens.click(main.findViewById(R.id.tv_scan));
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(OrderVerificationActivity.class.getName(), opened.getComponent().getClassName());
         ActivityController<OrderVerificationActivity> screen = Robolectric.buildActivity(OrderVerificationActivity.class, opened).setup();
         Screens.waitFor(screen.get()::isFinishing);
         return screen.pause().stop().get();
-    }
-
-    /** Puts a QR image of the code before the scanner stand-in (the camera is allowed). */
-    private static void showQrCode(String code) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        try {
-            BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 240, 240);
-            Bitmap bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
-            for (int x = 0; x < 240; x++) {
-                for (int y = 0; y < 240; y++) {
-                    bitmap.setPixel(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
-                }
-            }
-            File file = File.createTempFile("scan", ".png");
-            file.deleteOnExit();
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            System.setProperty("shop.scan.image", file.getPath());
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -39,9 +39,6 @@ import com.dalnedor.shop.module.tableorder.ReturnDishesActivity;
 import com.dalnedor.shop.module.tableorder.TableSettlementActivity;
 import com.dalnedor.shop.module.tableorder.TableSingleSettlementActivity;
 import com.google.gson.JsonObject;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,13 +49,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 import standin.server.MerchantServer;
@@ -250,21 +243,6 @@ public class OrderingJourneyTest {
         return coupon;
     }
 
-    /** Puts a QR image of the code before the scanner stand-in. */
-    private static void showQrCode(String text) throws Exception {
-        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
-        BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 240; x++) {
-            for (int y = 0; y < 240; y++) {
-                image.setRGB(x, y, code.get(x, y) ? 0 : 0xFFFFFF);
-            }
-        }
-        File file = File.createTempFile("scan", ".png");
-        file.deleteOnExit();
-        ImageIO.write(image, "png", file);
-        System.setProperty(QRCodeView.IMAGE_PROPERTY, file.getPath());
-    }
-
     @Test
     public void aCouponCodeTypedInReducesTheOrderThatIsPaidWithIt() {
         coupon();
@@ -306,7 +284,7 @@ public class OrderingJourneyTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anAlipayPaymentByScanningTheCustomersCodeIsPolledUntilPaid() throws Exception {
-        showQrCode("281234567890123456");
+        Screens.showQrCode("281234567890123456");
         ReceiptDetailActivity detail = quickOrder();
         Screens.click(detail.findViewById(R.id.lly_goto_alipay));
         ScanAlipayActivity scan = opened(detail, ScanAlipayActivity.class);
@@ -393,7 +371,7 @@ public class OrderingJourneyTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPaymentOfATypedAmountLessAScannedCouponIsReceivedInCash() throws Exception {
         JsonObject coupon = coupon();
-        showQrCode("SAVE3");
+        Screens.showQrCode("SAVE3");
         MainActivity main = Journeys.signIn();
         Screens.click(main.findViewById(R.id.tv_receipt));
         ReceiptActivity receipt = opened(main, ReceiptActivity.class);

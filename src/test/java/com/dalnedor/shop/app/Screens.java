@@ -2,6 +2,7 @@ package com.dalnedor.shop.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -9,6 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import okhttp3.OkHttpClient;
 
@@ -19,9 +26,13 @@ import org.robolectric.util.ReflectionHelpers;
 
 import dzq.baselib.net.RHttp;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 /** Test helper: drives the app's screens as a merchant would, against the stand-in server. */
 public final class Screens {
@@ -55,6 +66,26 @@ public final class Screens {
             throw new AssertionError("expected " + expected.getSimpleName() + " to open, got " + intent);
         }
         return launch(expected, intent);
+    }
+
+    /** Puts a QR image of the text before the scanner stand-in, and allows the camera. */
+    public static void showQrCode(String text) {
+        try {
+            BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+            BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 240; x++) {
+                for (int y = 0; y < 240; y++) {
+                    image.setRGB(x, y, code.get(x, y) ? 0 : 0xFFFFFF);
+                }
+            }
+            File file = File.createTempFile("scan", ".png");
+            file.deleteOnExit();
+            ImageIO.write(image, "png", file);
+            System.setProperty(QRCodeView.IMAGE_PROPERTY, file.getPath());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }
 
     public static void type(EditText edit, String text) {

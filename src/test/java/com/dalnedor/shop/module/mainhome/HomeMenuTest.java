@@ -8,7 +8,6 @@ import com.dalnedor.shop.StandIn;
 import com.dalnedor.shop.base.BaseApplication;
 import com.dalnedor.shop.constant.AppConfig;
 import com.dalnedor.shop.constant.AuthorityManager;
-import com.dalnedor.shop.module.login.viewmodel.LoginViewModel;
 import com.dalnedor.shop.module.mainhome.bean.ErroBean;
 import com.dalnedor.shop.module.mainhome.bean.MenuFromServerBean;
 import com.dalnedor.shop.module.mainhome.viewmodel.HomeViewModel;
@@ -36,9 +35,7 @@ public class HomeMenuTest {
     public void setUp() {
         server = StandIn.start();
         AuthorityManager.getInstance().clear();
-        LoginViewModel login = new LoginViewModel();
-        login.doLogin("merchant", "Merchant123", "", "ACCOUNT");
-        login.saveUserInfo(RuntimeEnvironment.getApplication(), StandIn.await(login.loginResult));
+        StandIn.signIn("Merchant123");
     }
 
     @After

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.dalnedor.shop.StandIn;
 import com.dalnedor.shop.constant.AuthorityManager;
-import com.dalnedor.shop.module.login.viewmodel.LoginViewModel;
 import com.dalnedor.shop.module.mainhome.viewmodel.HomeViewModel;
 import com.dalnedor.shop.utils.common.JumpUtil;
 
@@ -13,7 +12,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import standin.server.MerchantServer;
 import standin.server.routes.MainRoutes;
@@ -34,9 +32,7 @@ public class JumpUtilTest {
     public void aMenuOpensOnlyWithTheEmployeesPermission() {
         server = StandIn.start();
         server.collection(MainRoutes.MENU).removeIf(m -> m.get("permissionCode").getAsString().equals("MSHP_MGR"));
-        LoginViewModel login = new LoginViewModel();
-        login.doLogin("merchant", "Merchant123", "", "ACCOUNT");
-        login.saveUserInfo(RuntimeEnvironment.getApplication(), StandIn.await(login.loginResult));
+        StandIn.signIn("Merchant123");
         HomeViewModel home = new HomeViewModel();
         home.listEmployeeMenu();
         AuthorityManager.getInstance().setAllAuthorityBeanList(StandIn.await(home.listEmployeeMenuRes));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dalnedor.shop.StandIn;
-import com.dalnedor.shop.module.login.viewmodel.LoginViewModel;
 import com.dalnedor.shop.module.me.bean.UploadFileResultBean;
 import com.dalnedor.shop.module.me.bean.UserBean;
 import com.dalnedor.shop.module.me.viewmodel.AccountViewModel;
@@ -16,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,19 +32,12 @@ public class AccountJobTest {
     @Before
     public void setUp() {
         server = StandIn.start();
-        login("Merchant123");
+        StandIn.signIn("Merchant123");
     }
 
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private LoginViewModel login(String password) {
-        LoginViewModel login = new LoginViewModel();
-        login.doLogin("merchant", password, "", "ACCOUNT");
-        login.saveUserInfo(RuntimeEnvironment.getApplication(), StandIn.await(login.loginResult));
-        return login;
     }
 
     private UserBean userInfo() {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.dalnedor.shop.StandIn;
 import com.dalnedor.shop.base.BaseListBean;
-import com.dalnedor.shop.module.login.viewmodel.LoginViewModel;
 import com.dalnedor.shop.module.member.bean.MemberBean;
 import com.dalnedor.shop.module.member.viewmodel.MemberViewModel;
 
@@ -15,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.TreeMap;
 
@@ -30,9 +28,7 @@ public class MemberJobTest {
     @Before
     public void setUp() {
         server = StandIn.start();
-        LoginViewModel login = new LoginViewModel();
-        login.doLogin("merchant", "Merchant123", "", "ACCOUNT");
-        login.saveUserInfo(RuntimeEnvironment.getApplication(), StandIn.await(login.loginResult));
+        StandIn.signIn("Merchant123");
     }
 
     @After

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.dalnedor.shop.StandIn;
-import com.dalnedor.shop.module.login.viewmodel.LoginViewModel;
 import com.dalnedor.shop.module.order.bean.OrderDetailsBean;
 import com.dalnedor.shop.module.order.bean.OrderRecordListBean;
 import com.dalnedor.shop.module.order.viewmodel.OrderViewModel;
@@ -15,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -43,9 +41,7 @@ public class OrderJobTest {
     }
 
     public static void login() {
-        LoginViewModel login = new LoginViewModel();
-        login.doLogin("merchant", "Merchant123", "", "ACCOUNT");
-        login.saveUserInfo(RuntimeEnvironment.getApplication(), StandIn.await(login.loginResult));
+        StandIn.signIn("Merchant123");
     }
 
     /** The order numbers listed for the filters, given as key, value pairs on top of page 1 of 20. */

@@ -15,7 +15,6 @@ import android.widget.GridView;
 import com.dalnedor.shop.R;
 import com.dalnedor.shop.StandIn;
 import com.dalnedor.shop.constant.AppConfig;
-import com.dalnedor.shop.module.login.viewmodel.LoginViewModel;
 import com.dalnedor.shop.module.printer.adapter.PrinterNumberAdapter;
 import com.dalnedor.shop.module.printer.bean.PrinterPaperBean;
 import com.dalnedor.shop.module.printer.bean.PrinterSolutionBean;
@@ -71,9 +70,7 @@ public class PrinterJobTest {
     }
 
     private void login() {
-        LoginViewModel login = new LoginViewModel();
-        login.doLogin("merchant", "Merchant123", "", "ACCOUNT");
-        login.saveUserInfo(app, StandIn.await(login.loginResult));
+        StandIn.signIn("Merchant123");
     }
 
     /** Pairs the printer, as PrinterListActivity lists the bonded devices, and chooses it. */

@@ -9,7 +9,6 @@ import com.dalnedor.shop.module.quickorder.bean.GoodsListBean;
 import com.dalnedor.shop.module.quickorder.bean.GoodsOrderItemBean;
 import com.dalnedor.shop.module.quickorder.bean.StoreGoodsListBean;
 import com.dalnedor.shop.module.quickorder.viewmodel.QuickOrderViewModel;
-import com.dalnedor.shop.module.storeinfor.StoreInfoJobTest;
 import com.dalnedor.shop.utils.common.SkuUtil;
 import com.wuhenzhizao.sku.bean.Sku;
 
@@ -17,15 +16,10 @@ import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.TreeMap;
 
-/** Test helper: sign-in, the seeded goods, cart lines as the settlement screens build them. */
+/** Test helper: the seeded goods, cart lines as the settlement screens build them. */
 public final class OrderFixture {
 
     private OrderFixture() {
-    }
-
-    /** Orders are made in the chosen store, as the login screens choose it. */
-    public static void login() {
-        StoreInfoJobTest.signInToStore();
     }
 
     /** Runs the call and waits for its answer in data (cleared first, so a new answer is awaited). */

@@ -9,6 +9,7 @@ import static com.dalnedor.shop.module.quickorder.OrderFixture.sku;
 import static org.junit.Assert.assertEquals;
 
 import com.dalnedor.shop.StandIn;
+import com.dalnedor.shop.module.storeinfor.StoreInfoJobTest;
 import com.dalnedor.shop.module.quickorder.bean.GoodsListBean;
 import com.dalnedor.shop.module.quickorder.bean.PrepareQuickOrderBean;
 import com.dalnedor.shop.module.quickorder.viewmodel.QuickOrderViewModel;
@@ -37,7 +38,7 @@ public class QuickOrderJobTest {
     @Before
     public void setUp() {
         server = StandIn.start();
-        OrderFixture.login();
+        StoreInfoJobTest.signInToStore();
     }
 
     @After

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import com.dalnedor.shop.StandIn;
+import com.dalnedor.shop.module.storeinfor.StoreInfoJobTest;
 import com.dalnedor.shop.module.qrcode.bean.ScanQrCodeBean;
 import com.dalnedor.shop.module.quickorder.OrderFixture;
 import com.dalnedor.shop.module.quickorder.bean.GoodsListBean;
@@ -41,7 +42,7 @@ public class ReceiptJobTest {
     @Before
     public void setUp() {
         server = StandIn.start();
-        OrderFixture.login();
+        StoreInfoJobTest.signInToStore();
     }
 
     @After

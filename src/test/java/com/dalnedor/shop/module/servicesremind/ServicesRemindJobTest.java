@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnedor.shop.R;
 import com.dalnedor.shop.StandIn;
-import com.dalnedor.shop.module.login.viewmodel.LoginViewModel;
 import com.dalnedor.shop.module.me.bean.SetupInfoBean;
 import com.dalnedor.shop.module.me.viewmodel.SetupViewModel;
 import com.dalnedor.shop.module.servicesremind.adapter.ServicesRemindAdapter;
@@ -48,9 +47,7 @@ public class ServicesRemindJobTest {
     @Before
     public void setUp() {
         server = StandIn.start();
-        LoginViewModel login = new LoginViewModel();
-        login.doLogin("merchant", "Merchant123", "", "ACCOUNT");
-        login.saveUserInfo(RuntimeEnvironment.getApplication(), StandIn.await(login.loginResult));
+        StandIn.signIn("Merchant123");
         SPUtils.getInstance().put("registerId", "reg-1");
     }
 

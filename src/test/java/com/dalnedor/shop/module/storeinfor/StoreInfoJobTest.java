@@ -51,9 +51,7 @@ public class StoreInfoJobTest {
     /** Signs the seeded merchant in and chooses its store 4002, as the login screens do. */
     public static void signInToStore() {
         Context app = RuntimeEnvironment.getApplication();
-        LoginViewModel login = new LoginViewModel();
-        login.doLogin("merchant", "Merchant123", "", "ACCOUNT");
-        login.saveUserInfo(app, StandIn.await(login.loginResult));
+        LoginViewModel login = StandIn.signIn("Merchant123");
         ChooseShopViewModel shops = new ChooseShopViewModel();
         shops.refreshToken("4002");
         login.saveUserInfo(app, StandIn.await(shops.refreshTokenResult));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.dalnedor.shop.StandIn;
-import com.dalnedor.shop.module.login.viewmodel.LoginViewModel;
 import com.dalnedor.shop.module.tablemanager.bean.QrCodeBean;
 import com.dalnedor.shop.module.tablemanager.bean.SelectPositionBean;
 import com.dalnedor.shop.module.tablemanager.bean.SelectTableTypeBean;
@@ -22,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,9 +42,7 @@ public class TableManagerJobTest {
         server.collection(TableManagerRoutes.LAYOUT).clear();
         server.collection(TableManagerRoutes.CATE).clear();
         server.collection(TableManagerRoutes.DESK).clear();
-        LoginViewModel login = new LoginViewModel();
-        login.doLogin("merchant", "Merchant123", "", "ACCOUNT");
-        login.saveUserInfo(RuntimeEnvironment.getApplication(), StandIn.await(login.loginResult));
+        StandIn.signIn("Merchant123");
     }
 
     @After

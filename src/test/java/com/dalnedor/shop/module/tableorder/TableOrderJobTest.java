@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.dalnedor.shop.StandIn;
+import com.dalnedor.shop.module.storeinfor.StoreInfoJobTest;
 import com.dalnedor.shop.module.quickorder.OrderFixture;
 import com.dalnedor.shop.module.quickorder.bean.GoodsListBean;
 import com.dalnedor.shop.module.tableorder.bean.DeskOccupyBean;
@@ -35,7 +36,7 @@ public class TableOrderJobTest {
     @Before
     public void setUp() {
         server = StandIn.start();
-        OrderFixture.login();
+        StoreInfoJobTest.signInToStore();
     }
 
     @After
