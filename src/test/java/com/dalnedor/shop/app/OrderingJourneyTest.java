@@ -290,6 +290,7 @@ public class OrderingJourneyTest {
         ScanAlipayActivity scan = opened(detail, ScanAlipayActivity.class);
         shows(scan, "19.50");
         Screens.waitFor(() -> !server.collection(ReceiptRoutes.PAYMENT).isEmpty());
+        Screens.quiet();
         JsonObject payment = last(ReceiptRoutes.PAYMENT);
         assertEquals("QRCODE_PAY", payment.get("paymentProdCode").getAsString());
         assertEquals("281234567890123456", payment.get("buyerIdentityCode").getAsString());
