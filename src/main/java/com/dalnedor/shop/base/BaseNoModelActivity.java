@@ -106,6 +106,7 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
     protected void onDestroy() {
         super.onDestroy();
         LogUtils.e("huidaban onDestroy() ", this.getClass().toString());
+        dismissDialog();
         if (dataBinding != null) {
             dataBinding.unbind();
         }
@@ -203,7 +204,7 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
                     continue;
                 }
                 if (extraBean.getValue() instanceof Byte[]) {
-                    intent.putExtra(extraBean.getName(), (byte[]) extraBean.getValue());
+                    intent.putExtra(extraBean.getName(), (Byte[]) extraBean.getValue());
                     continue;
                 }
                 if (extraBean.getValue() instanceof Character) {
@@ -223,7 +224,7 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
                     continue;
                 }
                 if (extraBean.getValue() instanceof Short[]) {
-                    intent.putExtra(extraBean.getName(), (short[]) extraBean.getValue());
+                    intent.putExtra(extraBean.getName(), (Short[]) extraBean.getValue());
                     continue;
                 }
                 if (extraBean.getValue() instanceof Integer) {
@@ -231,7 +232,7 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
                     continue;
                 }
                 if (extraBean.getValue() instanceof Integer[]) {
-                    intent.putExtra(extraBean.getName(), (int[]) extraBean.getValue());
+                    intent.putExtra(extraBean.getName(), (Integer[]) extraBean.getValue());
                     continue;
                 }
                 if (extraBean.getValue() instanceof Long) {
@@ -239,7 +240,7 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
                     continue;
                 }
                 if (extraBean.getValue() instanceof Long[]) {
-                    intent.putExtra(extraBean.getName(), (long[]) extraBean.getValue());
+                    intent.putExtra(extraBean.getName(), (Long[]) extraBean.getValue());
                     continue;
                 }
                 if (extraBean.getValue() instanceof Float) {
@@ -247,7 +248,7 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
                     continue;
                 }
                 if (extraBean.getValue() instanceof Float[]) {
-                    intent.putExtra(extraBean.getName(), (float[]) extraBean.getValue());
+                    intent.putExtra(extraBean.getName(), (Float[]) extraBean.getValue());
                     continue;
                 }
                 if (extraBean.getValue() instanceof Double) {
@@ -255,7 +256,7 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ap
                     continue;
                 }
                 if (extraBean.getValue() instanceof Double[]) {
-                    intent.putExtra(extraBean.getName(), (double[]) extraBean.getValue());
+                    intent.putExtra(extraBean.getName(), (Double[]) extraBean.getValue());
                     continue;
                 }
                 // String is Serializable, so it must be matched before the Serializable branch to

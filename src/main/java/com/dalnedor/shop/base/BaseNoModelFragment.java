@@ -98,6 +98,9 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         if (dataBinding != null) {
             dataBinding.unbind();
         }
