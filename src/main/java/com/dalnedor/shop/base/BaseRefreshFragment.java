@@ -215,6 +215,9 @@ public abstract class BaseRefreshFragment<T extends BaseQuickAdapter, VM extends
     }
 
     protected void initSwipeRefreshView(SwipeRefreshLayout refreshLayout) {
+        if (refreshLayout == null) {
+            return;
+        }
         refreshLayout.setColorSchemeColors(ContextCompat.getColor(context, R.color.theme));
         refreshLayout.setOnRefreshListener(this);
     }
