@@ -26,6 +26,11 @@ import pub.devrel.easypermissions.EasyPermissions;
 public abstract class ScanBaseActivity<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseActivity<VM, DB> implements QRCodeView.Delegate {
     protected ZXingView zxingView;
     private boolean isTop;
+    private final Runnable mResumeSpot = () -> {
+        if (!isTop) {
+            zxingView.startSpot();
+        }
+    };
 
     /**
      * The layout must contain R.id.zxing_view, otherwise this throws. The camera is started on
@@ -44,6 +49,7 @@ public abstract class ScanBaseActivity<VM extends BaseViewModel, DB extends View
 
     @Override
     public void onStop() {
+        mHandler.removeCallbacks(mResumeSpot);
         if (zxingView != null) {
             zxingView.stopCamera();
         }
@@ -75,11 +81,7 @@ public abstract class ScanBaseActivity<VM extends BaseViewModel, DB extends View
         vibrate();
         // Scanning resumes after 1000 ms unless setTop(true) was called. The delay keeps the same
         // code from being read again right away.
-        mHandler.postDelayed(() -> {
-            if (!isTop) {
-                zxingView.startSpot();
-            }
-        }, 1000);
+        mHandler.postDelayed(mResumeSpot, 1000);
     }
 
     public void setTop(boolean top) {
