@@ -250,8 +250,8 @@ public class BillsActivity extends BaseRefreshActivity<BillsAdapter, BillsViewMo
         // The popup fills the screen, so a tap on its root outside the options closes it.
         popupRlyRoot.setOnClickListener(v -> mCustomPopWindow.dissmiss());
 
-        // Clears the date range from request and the label; the tag groups go back to their first
-        // option.
+        // Clears the date range, trade type and payment method from request and the label; the tag
+        // groups go back to their first option.
         tvReset.setOnClickListener(v -> {
             flTimeScreen.getAdapter().setSelectedList(0);
             flTradeType.getAdapter().setSelectedList(0);
@@ -259,6 +259,8 @@ public class BillsActivity extends BaseRefreshActivity<BillsAdapter, BillsViewMo
             tvDateRange.setText("");
             request.remove("startDate");
             request.remove("endDate");
+            request.remove("tradeType");
+            request.remove("payMethod");
         });
 
         // Starts again from page 1 using the current request; no new pageSize is written here.
