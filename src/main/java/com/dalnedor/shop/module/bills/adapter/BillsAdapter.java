@@ -76,7 +76,7 @@ public class BillsAdapter extends BaseSectionQuickAdapter<BillsSection, BaseView
 
         // 图片
         ImageView imgBills = helper.getView(R.id.iv_icon);
-        // Unknown pay methods set no image, so the view keeps whatever image it already holds.
+        // Unknown pay methods clear the image, so a recycled view shows no earlier icon.
         switch (tradeListBean.getPayMethod()) {
             case "BANK_TALLY":
                 imgBills.setImageResource(R.drawable.ic_bankcard_round);
@@ -94,6 +94,7 @@ public class BillsAdapter extends BaseSectionQuickAdapter<BillsSection, BaseView
                 imgBills.setImageResource(R.drawable.ic_pay_nets);
                 break;
             default:
+                imgBills.setImageDrawable(null);
                 break;
         }
 
