@@ -90,7 +90,7 @@ public class ChooseShopViewModel extends BaseViewModel {
         TreeMap<String, Object> request = new TreeMap<>();
         request.put("id", id);
 
-        new RHttp.Builder().post()
+        Disposable disposable = new RHttp.Builder().post()
                 .apiUrl("api/app/system/reload-employee-auth")
                 .setBodyString(JsonUtil.json2String(request), true)
                 .build().execute(new RHttpCallback<LoginInfoBean>() {
@@ -106,6 +106,7 @@ public class ChooseShopViewModel extends BaseViewModel {
                         error.setValue(desc);
                     }
                 });
+        addDisposable(disposable);
     }
 
     /**

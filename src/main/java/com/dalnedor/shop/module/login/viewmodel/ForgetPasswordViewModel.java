@@ -35,7 +35,7 @@ public class ForgetPasswordViewModel extends BaseViewModel {
      */
     public void checkAccount(TreeMap<String, Object> request) {
         showDialog.setValue(true);
-        new RHttp.Builder().post()
+        Disposable disposable = new RHttp.Builder().post()
                 .apiUrl("api/app/system/verify-login-account")
                 .setBodyString(JsonUtil.json2String(request), true)
                 .build().execute(new RHttpCallback<BaseBean>() {
@@ -51,6 +51,7 @@ public class ForgetPasswordViewModel extends BaseViewModel {
                 error.setValue(desc);
             }
         });
+        addDisposable(disposable);
     }
 
     public void sendCodeByEmail(String email) {
@@ -110,7 +111,7 @@ public class ForgetPasswordViewModel extends BaseViewModel {
      */
     public void checkVerificationCode(TreeMap<String, Object> request) {
         showDialog.setValue(true);
-        new RHttp.Builder().post()
+        Disposable disposable = new RHttp.Builder().post()
                 .apiUrl("api/app/system/verify-valid-code")
                 .setBodyString(JsonUtil.json2String(request), true)
                 .build().execute(new RHttpCallback<BaseBean>() {
@@ -126,6 +127,7 @@ public class ForgetPasswordViewModel extends BaseViewModel {
                         error.setValue(desc);
                     }
                 });
+        addDisposable(disposable);
     }
 
     public void resetPassword(ResetPasswordParam parameter) {
