@@ -142,6 +142,7 @@ public class SelectCountryAreaCodeActivity extends BaseActivity<SelectCountryAre
                 mHotCities.add(city);
             }
         }
+        mAllCities.clear();
         mAllCities.addAll(resultObj);
 
         mCityListAdapter = new CityListAdapter(this, mAllCities, mHotCities, mLetterIndex);
