@@ -27,6 +27,7 @@ import com.dalnedor.shop.utils.common.JsonUtil;
 import com.dalnedor.shop.utils.common.JumpUtil;
 
 import dzq.baselib.net.utils.LogUtils;
+import dzq.baseutils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -158,8 +159,8 @@ public class MenuManageActivity extends BaseActivity<HomeViewModel, ActivityMenu
     @Override
     protected void initData() {
         viewModel.listOptionalMenuStarRes.observe(this, menu -> {
-            // Any exception while building the tree is swallowed, and the list keeps its previous
-            // adapter.
+            // Any exception while building the tree is logged and shown as a data error, and the
+            // list keeps its previous adapter.
             try {
                 // 按 parentId 组装一级菜单及其子菜单
                 List<MenuFromServerBean> menuFromServerBeanList = new ArrayList<>();
@@ -218,6 +219,8 @@ public class MenuManageActivity extends BaseActivity<HomeViewModel, ActivityMenu
                     }
                 });
             } catch (Exception e) {
+                Log.e("MenuManageActivity", "build menu tree failed", e);
+                ToastUtils.showShort(R.string.data_error);
             }
         });
         // The observer is registered before the request is made.
