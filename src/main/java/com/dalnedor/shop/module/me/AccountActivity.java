@@ -97,8 +97,10 @@ public class AccountActivity extends BaseActivity<AccountViewModel, ActivityAcco
                 dataBinding.tvAccount.setText(userDetails.getLoginAcctPattern());
                 if (userDetails.getAddress() != null) {
                     dataBinding.tvArea.setText(userDetails.getAddress().getCountryName());
+                    dataBinding.tvAddress.setText(userDetails.getAddress().getAddress());
+                } else {
+                    dataBinding.tvAddress.setText("");
                 }
-                dataBinding.tvAddress.setText(userDetails.getAddress().getAddress());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -181,8 +183,9 @@ public class AccountActivity extends BaseActivity<AccountViewModel, ActivityAcco
                         String imgPath = Uri.parse(mData.get(0).path).getPath();
                         // The local preview is shown before the upload finishes.
                         GlideImageHelp.getInstance().display(this, imgPath, dataBinding.ivHead);
-                        // Requires mUserBean to be loaded, since its id keys the upload.
-                        viewModel.uploadPhoto(mUserBean.getId(), new File(imgPath));
+                        // The id is not sent with the upload, so this also works before the
+                        // profile has loaded.
+                        viewModel.uploadPhoto(mUserBean != null ? mUserBean.getId() : null, new File(imgPath));
                     }
                 }
             }
