@@ -74,7 +74,7 @@ public class ChangeAddressActivity extends BaseActivity<AccountViewModel, Activi
         });
 
         dataBinding.editText.setHint(getString(R.string.account_address_hint));
-        dataBinding.editText.setInputType(InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE);
+        dataBinding.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_IME_MULTI_LINE);
         dataBinding.editText.setSingleLine(false);
         dataBinding.editText.setLines(4);
         // Input is capped at 120 characters.

@@ -72,7 +72,7 @@ public class ModifyShopAddressActivity2 extends BaseActivity<StoreViewModel, Act
             }
         });
         ((ActivitySingleInputBinding) dataBinding).editText.setHint(getString(R.string.account_address_hint));
-        ((ActivitySingleInputBinding) dataBinding).editText.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        ((ActivitySingleInputBinding) dataBinding).editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         ((ActivitySingleInputBinding) dataBinding).editText.setSingleLine(false);
         ((ActivitySingleInputBinding) dataBinding).editText.setLines(4);
         ((ActivitySingleInputBinding) dataBinding).editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(120)});
