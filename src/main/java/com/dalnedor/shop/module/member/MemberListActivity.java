@@ -73,6 +73,7 @@ public class MemberListActivity extends BaseActivity<MemberViewModel, ActivityMe
                     dataBinding.recyclerViewMember.setVisibility(View.GONE);
                     dataBinding.recyclerViewSearch.setVisibility(View.VISIBLE);
                     keyWords = dataBinding.titleSearch.editSearch.getText().toString().trim();
+                    isSearch = true;
                     pageSearch = 1;
                     viewModel.getMemberList(pageSearch, keyWords);
                 }
@@ -117,6 +118,7 @@ public class MemberListActivity extends BaseActivity<MemberViewModel, ActivityMe
                             searchAdapter.setNewData(new ArrayList<>());
                             searchAdapter.loadMoreEnd(true);
                         } else {
+                            memberListAdapter.setNewData(new ArrayList<>());
                             memberListAdapter.loadMoreEnd(true);
                         }
                     } else {
@@ -232,9 +234,13 @@ public class MemberListActivity extends BaseActivity<MemberViewModel, ActivityMe
 
     @Override
     public void onRefresh() {
-        // Refresh restarts pageNo at 1 and reuses the current keyWords.
-        pageNo = 1;
-        viewModel.getMemberList(pageNo, keyWords);
+        // Refresh restarts the current list's counter at 1 and reuses the current keyWords.
+        if (isSearch) {
+            pageSearch = 1;
+        } else {
+            pageNo = 1;
+        }
+        viewModel.getMemberList(isSearch ? pageSearch : pageNo, keyWords);
     }
 
     @Override
@@ -255,7 +261,6 @@ public class MemberListActivity extends BaseActivity<MemberViewModel, ActivityMe
         switch (v.getId()) {
             case R.id.tv_search:
                 // Only shows the search bar. No request is made until the keyboard search action.
-                isSearch = true;
                 dataBinding.titleSearch.llySearchedit.setVisibility(View.VISIBLE);
                 dataBinding.titleText.rlySearch.setVisibility(View.GONE);
                 dataBinding.ivAdd.setVisibility(View.GONE);
