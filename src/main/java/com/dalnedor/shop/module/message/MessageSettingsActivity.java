@@ -9,6 +9,8 @@ import com.dalnedor.shop.base.BaseActivity;
 import com.dalnedor.shop.databinding.ActivityMessageSettingsBinding;
 import com.dalnedor.shop.module.me.viewmodel.SetupViewModel;
 
+import dzq.baseutils.ToastUtils;
+
 /**
  * Which messages this device receives. Each switch is sent as soon as it is tapped.
  */
@@ -52,5 +54,8 @@ public class MessageSettingsActivity extends BaseActivity<SetupViewModel, Activi
 
     @Override
     protected void showError(Object obj) {
+        // Only a failed save reports here; reloading puts the switches back to what is stored.
+        ToastUtils.showShort((String) obj);
+        viewModel.getSetupInfo(true);
     }
 }

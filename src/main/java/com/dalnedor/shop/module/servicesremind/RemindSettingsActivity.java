@@ -20,6 +20,9 @@ import java.util.TreeMap;
  */
 public class RemindSettingsActivity extends BaseActivity<ServiceNoticeViewModel, ActivityRemindSettingsBinding> {
 
+    // The switch whose save is under way; a failed save turns it back.
+    private Switch pendingSwitch;
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_remind_settings;
@@ -34,6 +37,7 @@ public class RemindSettingsActivity extends BaseActivity<ServiceNoticeViewModel,
     }
 
     private void save(String key, Switch view) {
+        pendingSwitch = view;
         TreeMap<String, Object> map = new TreeMap<>();
         map.put(key, view.isChecked());
         viewModel.configServiceNoticeSetup(map);
@@ -63,5 +67,9 @@ public class RemindSettingsActivity extends BaseActivity<ServiceNoticeViewModel,
     @Override
     protected void showError(Object obj) {
         ToastUtils.showShort((String) obj);
+        if (pendingSwitch != null) {
+            pendingSwitch.toggle();
+            pendingSwitch = null;
+        }
     }
 }

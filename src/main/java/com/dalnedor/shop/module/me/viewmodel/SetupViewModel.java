@@ -52,8 +52,7 @@ public class SetupViewModel extends BaseViewModel {
 
     public void setMsgSetup(String key,boolean value){
         // Sends one flag together with the deviceId, which is read from the "registerId"
-        // preference on every call. No result is posted, so the view keeps its own toggle state
-        // whether or not the server accepted the change.
+        // preference on every call. A failure is posted to error; success posts nothing.
         TreeMap<String, Object> map=new TreeMap<>();
         map.put(key,value);
         String id = SPUtils.getInstance().getString("registerId");
@@ -74,6 +73,7 @@ public class SetupViewModel extends BaseViewModel {
                     @Override
                     public void onError(int errorCode, String message) {
                         showDialog.setValue(false);
+                        error.setValue(message);
                     }
                 });
         addDisposable(disposable);
