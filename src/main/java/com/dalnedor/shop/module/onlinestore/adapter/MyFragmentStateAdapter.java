@@ -7,6 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.dalnedor.shop.module.onlinestore.QRCodeFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,7 +25,8 @@ public class MyFragmentStateAdapter extends FragmentStateAdapter {
     }
 
     public MyFragmentStateAdapter(@NonNull FragmentActivity fragmentActivity, @NonNull Lifecycle lifecycle) {
-        super(fragmentActivity);
+        super(fragmentActivity.getSupportFragmentManager(), lifecycle);
+        this.fragmentList = new ArrayList<>();
     }
 
     @NonNull
