@@ -78,6 +78,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderViewModel, ActivityO
                     // Code 5 is sent only from this confirm button. It needs the details to have
                     // loaded first, since mOrderDetailsBean stays null until the first observer
                     // callback.
+                    if (mOrderDetailsBean == null) return;
                     viewModel.orderChange(5, mOrderDetailsBean.getOrderNumber(), null);
                 }
             });
@@ -748,11 +749,14 @@ public class OrderDetailsActivity extends BaseActivity<OrderViewModel, ActivityO
 
     private void buttonClick(View v) {
         String type = mOrderDetailsBean.getOrderCate();
-        // Only the sub-state is read here, not the order state. A state branch below runs only
-        // when its sub-state string matches. Each branch must agree with the labels updateButtons
-        // gave the same button ids for that type and state. Otherwise a click would act on the
-        // wrong label.
-        String state = mOrderDetailsBean.getOrderSubState();
+        // As in updateButtons, the sub-state is used when present, otherwise the order state. Each
+        // branch must agree with the labels updateButtons gave the same button ids for that type
+        // and state. Otherwise a click would act on the wrong label.
+        String state = mOrderDetailsBean.getOrderState();
+        String subState = mOrderDetailsBean.getOrderSubState();
+        if (subState != null) {
+            state = subState;
+        }
         if (TextUtils.equals(type, "DESK")) {
             if (TextUtils.equals(state, "PENDING_SETTLE")) {
                 // 重新调用准备收款接口
