@@ -246,6 +246,9 @@ public class OrderTrackingActivity extends BaseActivity<BaseViewModel, ActivityO
     protected void switchWithTitle(boolean isDismiss) {
         // 判断之前View的状态是展开还是收起
         boolean isExpand = isExpand(dataBinding.topInclude.clickToSwitch);
+        if (isDismiss && !isExpand) {
+            return;
+        }
 
         if (isExpand) {
             // 展开状态需要收起
@@ -257,8 +260,8 @@ public class OrderTrackingActivity extends BaseActivity<BaseViewModel, ActivityO
                 showPopTopSwitchWithTitle();
             }
         }
-        // The tag is flipped on every call, so the arrow direction and the stored state stay
-        // paired.
+        // The tag is flipped whenever the arrow turns, so the arrow direction and the stored state
+        // stay paired.
         setViewTag(dataBinding.topInclude.clickToSwitch, !isExpand);
 
     }
@@ -306,6 +309,7 @@ public class OrderTrackingActivity extends BaseActivity<BaseViewModel, ActivityO
                     @Override
                     public void onDismiss() {
                         Log.e("TAG", "onDismiss");
+                        switchWithTitle(true);
                     }
                 })
                 .create();
