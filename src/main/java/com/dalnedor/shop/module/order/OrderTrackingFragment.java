@@ -339,7 +339,10 @@ public class OrderTrackingFragment extends BaseLazyFragment<OrderViewModel, Acti
 
     @Override
     protected void showError(Object errorMsg) {
-
+        dataBinding.swipeLayout.setRefreshing(false);
+        if (pageNo > 1) {
+            orderListAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -397,6 +400,9 @@ public class OrderTrackingFragment extends BaseLazyFragment<OrderViewModel, Acti
 
                 PopupOrderTypeBean object = (PopupOrderTypeBean) popupOrderTypeAdapter.getDatas().get(position);
                 LogUtils.e(JsonUtil.json2String(object));
+                for (int i = 0; i < object.getChildList().size(); i++) {
+                    object.getChildList().get(i).isSelected = i == 0;
+                }
                 initRecycleViewOrderState(object.getChildList());
 
                 // 请求订单列表
