@@ -148,13 +148,13 @@ public class ChooseRefundChannelActivity extends
                     payMethod = orderPaymentTypeAdapter.getData().get(position).getPayMethod();
 
                 } else {
-                    // Tapping the row that is already at lastPosition does nothing. Otherwise the
+                    // Tapping the chosen row, at lastPosition, again does nothing. Otherwise the
                     // selection moves from lastPosition to the tapped row, and lastPosition is
                     // updated so the next tap clears the right row.
-                    if (position != orderPaymentTypeAdapter.getLastPosition()) {
-                        orderPaymentTypeAdapter.getItem(position).isSelected = true;
+                    if (position != orderPaymentTypeAdapter.getLastPosition() || payMethod == null) {
                         orderPaymentTypeAdapter.getItem(
                                 orderPaymentTypeAdapter.getLastPosition()).isSelected = false;
+                        orderPaymentTypeAdapter.getItem(position).isSelected = true;
                         orderPaymentTypeAdapter.setLastPosition(position);
                         orderPaymentTypeAdapter.notifyDataSetChanged();
 
@@ -182,6 +182,10 @@ public class ChooseRefundChannelActivity extends
         int viewId = v.getId();
 
         if (viewId == R.id.tv_sure) {
+            if (payMethod == null) {
+                ToastUtils.showShort(getString(R.string.activity_choose_refund_channel_choose_refund_channel));
+                return;
+            }
             // Channels that need a password go through the password dialog first; all others get a
             // plain yes/no confirmation.
             if (isNeedPassword) {
