@@ -83,7 +83,7 @@ public class EditRefundInfoActivity extends BaseNoModelActivity<ActivityEditRefu
 
     private static double amountOf(EditText input) {
         try {
-            return Double.parseDouble(input.getText().toString().trim());
+            return Double.parseDouble(input.getText().toString().trim().replace(',', '.'));
         } catch (NumberFormatException e) {
             return 0;
         }
