@@ -132,7 +132,9 @@ public class QuickOrderActivity<T extends ParentChildBean<StoreGoodsListBean, Go
         dataBinding.include1.tvSearch.setOnClickListener(this);
         dataBinding.include2.tvSearchCancel.setOnClickListener(this);
         dataBinding.include2.editSearch.addTextChangedListener(watcherForSearch);
-        setTitle(getString(R.string.activity_quick_order_quick_order));
+        if (!IsfromTable()) {
+            setTitle(getString(R.string.activity_quick_order_quick_order));
+        }
     }
 
     private void fromTable() {
@@ -141,7 +143,7 @@ public class QuickOrderActivity<T extends ParentChildBean<StoreGoodsListBean, Go
     }
 
     public boolean IsfromTable() {
-        return tableLocalBean != null && tableLocalBean != null;
+        return tableLocalBean != null && tableInfoBean != null;
     }
 
     public static void setIsQuickOrder(boolean flag) {
