@@ -70,7 +70,7 @@ public class CarAdapter<T extends ParentChildBean<StoreGoodsListBean, GoodsListB
         List<ParentChildBean> parentChildBeanList = QuickOrderActivity.carAdapter.getData();
         for(ParentChildBean<StoreGoodsListBean, GoodsListBean> parentChildBean : parentChildBeanList){
             if((currentParentChildBean.child.getId().equals(parentChildBean.child.getId()) && currentParentChildBean.child.getAttributes() == parentChildBean.child.getAttributes()) ||
-                    (currentParentChildBean.child.getId().equals(parentChildBean.child.getId()) && currentParentChildBean.child.getAttributes().equals(parentChildBean.child.getAttributes()))){
+                    (currentParentChildBean.child.getId().equals(parentChildBean.child.getId()) && TextUtils.equals(currentParentChildBean.child.getAttributes(), parentChildBean.child.getAttributes()))){
                 //同一个商品，相同的属性
                 currentParentChildBean.child.setSelectCount(parentChildBean.child.getSelectCount() + currentParentChildBean.child.getSelectCount());
                 parentChildBeanList.remove(parentChildBean);

@@ -1,5 +1,7 @@
 package com.dalnedor.shop.module.quickorder.shopbill;
 
+import android.text.TextUtils;
+
 import com.dalnedor.shop.module.quickorder.QuickOrderActivity;
 import com.dalnedor.shop.module.quickorder.adapter.CarAdapter;
 import com.dalnedor.shop.module.quickorder.bean.GoodsListBean;
@@ -83,7 +85,7 @@ public class ShoppingBill {
                 }
             } else if(!enumOrderFrom.equals("TEMPORARY")) {
                 //其他产品只需要判断不一致产品的汇总数量
-                if (fb.child.getId().equals(foodBean.child.getId())&&!fb.child.getAttributes().equals(foodBean.child.getAttributes())) {
+                if (fb.child.getId().equals(foodBean.child.getId())&&!TextUtils.equals(fb.child.getAttributes(), foodBean.child.getAttributes())) {
                     currentSameSpecTotal += fb.child.getSelectCount();
                 }
             }
@@ -102,7 +104,7 @@ public class ShoppingBill {
                     }
                 }
             } else {
-                if (fb.child.getId().equals(foodBean.child.getId()) && fb.child.getAttributes().equals(foodBean.child.getAttributes()) && fb.child.getNoCodeId() == foodBean.child.getNoCodeId()) {
+                if (fb.child.getId().equals(foodBean.child.getId()) && TextUtils.equals(fb.child.getAttributes(), foodBean.child.getAttributes()) && fb.child.getNoCodeId() == foodBean.child.getNoCodeId()) {
                     fb = foodBean;
                     hasSameSpecFood = true;
                     if (foodBean.child.getSelectCount() == 0) {
@@ -164,7 +166,7 @@ public class ShoppingBill {
                 }
             } else if(!enumOrderFrom.equals("TEMPORARY")) {
                 //其他产品只需要判断不一致产品的汇总数量
-                if (fb.child.getId().equals(foodBean.child.getId())&&!fb.child.getAttributes().equals(foodBean.child.getAttributes())) {
+                if (fb.child.getId().equals(foodBean.child.getId())&&!TextUtils.equals(fb.child.getAttributes(), foodBean.child.getAttributes())) {
                     currentSameSpecTotal += fb.child.getSelectCount();
                 }
             }
@@ -180,7 +182,7 @@ public class ShoppingBill {
                     }
                 }
             } else {
-                if (fb.child.getId().equals(foodBean.child.getId()) && fb.child.getAttributes().equals(foodBean.child.getAttributes())) {
+                if (fb.child.getId().equals(foodBean.child.getId()) && TextUtils.equals(fb.child.getAttributes(), foodBean.child.getAttributes())) {
                     fb = foodBean;
                     hasSameSpecFood = true;
                     if (foodBean.child.getSelectCount() == 0) {
