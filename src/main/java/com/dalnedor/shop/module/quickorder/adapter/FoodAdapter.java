@@ -98,6 +98,7 @@ public class FoodAdapter<T extends ParentChildBean<StoreGoodsListBean, GoodsList
             llySpecSelect.setVisibility(View.GONE);
             addwidget.setVisibility(View.VISIBLE);
             item.child.setPrice(((Sku) item.child.getProduct().getSkus().get(0)).getSellingPrice());
+            helper.setText(R.id.tv_price, getChild(item).getStrPrice(mContext));
         } else {
             llySpecSelect.setVisibility(View.VISIBLE);
             addwidget.setVisibility(View.GONE);
