@@ -84,9 +84,8 @@ public class FirstQuickOrderFragment<T extends ParentChildBean<StoreGoodsListBea
 				parentChildBean = (T) new ParentChildBean<StoreGoodsListBean, GoodsListBean>();
 				SkuUtil.skuProduct(goodPriceItem);
 				parentChildBean.child = goodPriceItem;
-				// This is the store's index in the received list, and it counts stores that were
-				// skipped.
-				parentChildBean.parentPositon = i;
+				// This is the index of the store's parent row, so skipped stores are not counted.
+				parentChildBean.parentPositon = parentListbean.size() - 1;
 				childListbean.add(parentChildBean);
 				// The map is never cleared, so entries from earlier loads stay until the same good
 				// id is put again. A repeated id keeps the last bean.
