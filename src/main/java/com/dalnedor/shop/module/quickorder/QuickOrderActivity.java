@@ -181,6 +181,12 @@ public class QuickOrderActivity<T extends ParentChildBean<StoreGoodsListBean, Go
 
     private void initViewpager() {
         firstFragment = new FirstQuickOrderFragment();
+        // After a restart the pager shows the restored pages, so the restored first page is used.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof FirstQuickOrderFragment) {
+                firstFragment = (FirstQuickOrderFragment) restored;
+            }
+        }
         mFragments.add(firstFragment);
         mFragments.add(new SecondQuickOrderFragment(this));
         MyPagerAdapter myAdapter = new MyPagerAdapter(getSupportFragmentManager(), mFragments, mTitles);

@@ -24,6 +24,9 @@ public class SecondQuickOrderFragment extends BaseNoModelFragment<FragmentQuickO
 
     TemporaryCallback temporaryCallback;
 
+    public SecondQuickOrderFragment() {
+    }
+
     public SecondQuickOrderFragment(TemporaryCallback temporaryCallback) {
         this.temporaryCallback = temporaryCallback;
     }
@@ -35,6 +38,9 @@ public class SecondQuickOrderFragment extends BaseNoModelFragment<FragmentQuickO
 
     @Override
     protected void initView() {
+        if (temporaryCallback == null && getActivity() instanceof TemporaryCallback) {
+            temporaryCallback = (TemporaryCallback) getActivity();
+        }
         dataBinding.calculateView.setOnItemClickListener(new NumberKeyboardView.OnItemClickListener() {
             @Override
             public void onClick(String key) {
