@@ -44,7 +44,7 @@ public class ServicesRemindAdapter extends BaseQuickAdapter<ServicesBean, BaseVi
         mTvContent.setText(item.getRemindContent());
         // Hours between now and the add time. Under 24 shows a relative label, for example 5 gives
         // "5小时前". Otherwise the add time is shown as a formatted date.
-        int hourTime = DateUtils.getOffectHour(System.currentTimeMillis(),DateUtils.stringToLong(DateUtils.mSDF_yy_MM_dd,item.getAddTime()));
+        int hourTime = DateUtils.getOffectHour(System.currentTimeMillis(),DateUtils.stringToLong(DateUtils.mSDF_yMd_Hms,item.getAddTime()));
         if (hourTime<24){
             mTvTime.setText(hourTime+"小时前");
         }else {
