@@ -131,7 +131,7 @@ public class RefuseSetActivity extends BaseActivity<OrderConfigViewModel, Activi
                     // The tag keeps the minute count without the unit, e.g. "30" plus the minute
                     // string gives "30". The count is parsed back from the tag when sending and
                     // when the switch is turned off.
-                    dataBinding.tvRefuseTime.setTag(list.get(options1).replace(getString(R.string.minute), ""));
+                    dataBinding.tvRefuseTime.setTag(options1 == 0 ? null : list.get(options1).replace(getString(R.string.minute), ""));
                     //到店模式
                     if (index == 0) {
                         // Choosing not_refuse sends only the flag as false. No threshold key goes
@@ -174,7 +174,7 @@ public class RefuseSetActivity extends BaseActivity<OrderConfigViewModel, Activi
 
                 } else if (index_keep == 2) {
                     dataBinding.tvRefuseTime2.setText(list.get(options1));
-                    dataBinding.tvRefuseTime2.setTag(list.get(options1).replace(getString(R.string.minute), ""));
+                    dataBinding.tvRefuseTime2.setTag(options1 == 0 ? null : list.get(options1).replace(getString(R.string.minute), ""));
                     //到店模式
                     if (index == 0) {
                         if (getString(R.string.not_refuse).equals(dataBinding.tvRefuseTime2.getText().toString().trim())) {
