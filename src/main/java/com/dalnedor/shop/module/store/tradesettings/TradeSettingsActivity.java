@@ -207,11 +207,11 @@ public class TradeSettingsActivity extends BaseActivity<TradeSettingViewModel, A
                         // Prefills the dialog with the current value. While settings are not
                         // loaded it starts empty.
                         if (index == 0) {
-                            editText.setText(tradeSettingBean == null ? "" : "" + get100String(tradeSettingBean.getSstRate()));
+                            editText.setText(tradeSettingBean == null || tradeSettingBean.getSstRate() == null ? "" : "" + get100String(tradeSettingBean.getSstRate()));
                         } else if (index == 1) {
                             editText.setText(tradeSettingBean == null ? "" : tradeSettingBean.getGstCode());
                         } else if (index == 2) {
-                            editText.setText(tradeSettingBean == null ? "" : "" + get100String(tradeSettingBean.getGstRate()));
+                            editText.setText(tradeSettingBean == null || tradeSettingBean.getGstRate() == null ? "" : "" + get100String(tradeSettingBean.getGstRate()));
                         }
                         mTvRight.setOnClickListener(new View.OnClickListener() {
                             @Override
