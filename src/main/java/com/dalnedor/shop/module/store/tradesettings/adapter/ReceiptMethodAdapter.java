@@ -31,8 +31,7 @@ public class ReceiptMethodAdapter<T extends PayMethodBean> extends BaseQuickAdap
        String judgment=item.getPayMethod();
 
        // The literal is compared first, so a null pay method does not throw. ENETS_PAY and
-       // CASH_TALLY share the cash icon. Any other code sets no image and leaves the current one
-       // in the view.
+       // CASH_TALLY share the cash icon. Any other code clears the image, so no icon is shown.
        if("ALI_PAY".equals(judgment)){
            mItemLogo.setImageResource(R.drawable.ic_alipay);
        }else if("ENETS_PAY".equals(judgment)){
@@ -43,6 +42,8 @@ public class ReceiptMethodAdapter<T extends PayMethodBean> extends BaseQuickAdap
            mItemLogo.setImageResource(R.drawable.ic_bank_card);
        }else if("STORED_ACCT".equals(judgment)){
            mItemLogo.setImageResource(R.drawable.ic_stored_value);
+       }else{
+           mItemLogo.setImageDrawable(null);
        }
 
         mTvPayName.setText(item.getPayMethodName());
