@@ -135,9 +135,12 @@ public class CateWithGoodsActivity<T extends ParentChildBean<StoreGoodsListBean,
 
     private synchronized void testTwoDealData(List<StoreGoodsListBean> storeGoodsListBeanList) {
         // Only a non-null, non-empty list gets past here. Null or empty shows the no-data view and
-        // leaves the list untouched.
+        // empties the list.
         if (storeGoodsListBeanList!=null &&(storeGoodsListBeanList==null||storeGoodsListBeanList.size()>0)){
+            dataBinding.emptyViewNoData.setVisibility(View.GONE);
         } else {
+            listcontainer.setParentAdapter((List) new ArrayList<>());
+            listcontainer.setChildAdapter((List) new ArrayList<>(),null);
             dataBinding.emptyViewNoData.setVisibility(View.VISIBLE);
             return;
         }
