@@ -205,7 +205,7 @@ public class BusinessHoursActivity extends BaseActivity<StoreViewModel, Activity
     TreeMap<String, Object> paramsMap = new TreeMap<>();
 
     // ALL_DAY sends only the mode. The week and the slots are not sent.
-    if (businessTime.businessTimeMode.equals("ALL_DAY")) {
+    if (TextUtils.equals(businessTime.businessTimeMode, "ALL_DAY")) {
       paramsMap.put("businessTimeMode", "ALL_DAY");
       viewModel.updateStoreInfo(paramsMap);
       return;
@@ -225,6 +225,9 @@ public class BusinessHoursActivity extends BaseActivity<StoreViewModel, Activity
       return;
     }
     // Slots are rebuilt from the grid, skipping the placeholder and items without a start time.
+    if (businessTime.businessTimeSlot == null) {
+      businessTime.businessTimeSlot = new ArrayList<>();
+    }
     businessTime.businessTimeSlot.clear();
 
     for (TimeIntervalBean item : timeList) {
@@ -470,8 +473,9 @@ public class BusinessHoursActivity extends BaseActivity<StoreViewModel, Activity
         CheckBox saturday = window.findViewById(R.id.checkbox_saturday);
         List<String> weeksCode = new ArrayList<>();
         // Character i ticks checkbox i, in the order Sunday to Saturday given below.
-        for (int i = 0; i < businessTime.businessWeek.length(); i++) {
-          weeksCode.add(String.valueOf(businessTime.businessWeek.charAt(i)));
+        String week = businessTime.businessWeek == null ? "1111111" : businessTime.businessWeek;
+        for (int i = 0; i < week.length(); i++) {
+          weeksCode.add(String.valueOf(week.charAt(i)));
         }
         List<CheckBox> checkBoxList = new ArrayList<>(7);
         checkBoxList.add(sunday);
