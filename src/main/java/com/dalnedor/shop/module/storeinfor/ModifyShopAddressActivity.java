@@ -72,6 +72,12 @@ public class ModifyShopAddressActivity extends BaseActivity<StoreViewModel, Acti
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected StoreViewModel initViewModel() {
         return new ViewModelProvider(this).get(StoreViewModel.class);
     }
@@ -295,7 +301,9 @@ public class ModifyShopAddressActivity extends BaseActivity<StoreViewModel, Acti
                         String inputString = editText.getText().toString().trim();
                         if (TextUtils.isEmpty(inputString)) {
                             ToastUtils.showShort(getString(R.string.str_input_can_not_be_null));
-                        } else if (oldAddress != null && TextUtils.equals(inputString, oldAddress.getAddress())) {
+                        } else if (oldAddress != null && TextUtils.equals(inputString, oldAddress.getAddress())
+                                && selectedAddress.getLat() == oldAddress.getLatitude()
+                                && selectedAddress.getLng() == oldAddress.getLongitude()) {
                             finish();
                         } else {
                             // Body shape: {"address": {address, latitude, longitude, plus
