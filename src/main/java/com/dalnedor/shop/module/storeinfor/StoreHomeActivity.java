@@ -119,13 +119,12 @@ public class StoreHomeActivity extends BaseActivity<StoreViewModel, ActivityStor
     }
 
     private void updateView(StoreBean storeBean) {
-        // If any getter throws, for example when there is no address, the fields after it keep
-        // their previous text.
+        // If any getter throws, the fields after it keep their previous text.
         try {
             GlideImageHelp.getInstance().setRoundCornerImage(dataBinding.ivStoreLogo, storeBean.getStoreLogo(), R.drawable.ic_default_shop_logo, R.drawable.ic_default_shop_logo, 4);
             dataBinding.tvStoreName.setText(storeBean.getStoreName());
-            dataBinding.tvCountry.setText(storeBean.getAddress().getCountryName());
-            dataBinding.tvAddress.setText(storeBean.getAddress().getAddress());
+            dataBinding.tvCountry.setText(storeBean.getAddress() != null ? storeBean.getAddress().getCountryName() : "");
+            dataBinding.tvAddress.setText(storeBean.getAddress() != null ? storeBean.getAddress().getAddress() : "");
             dataBinding.tvContact.setText(storeBean.getContact());
             dataBinding.tvMainFoods.setText(storeBean.getMccName());
             dataBinding.tvBusinessTime.setText(getBusinessTime(storeBean));
@@ -190,7 +189,7 @@ public class StoreHomeActivity extends BaseActivity<StoreViewModel, ActivityStor
                 // This row takes no action on tap.
                 break;
             case R.id.lly3:
-                if (viewModel.storeInfo.getValue().getStoreName() != null) {
+                if (viewModel.storeInfo.getValue() != null && viewModel.storeInfo.getValue().getStoreName() != null) {
                     startActivity(ModifyStoreNameActivity.class, new ExtraBean("PASS_KEY1", viewModel.storeInfo.getValue().getStoreName()));
                 } else {
                     startActivity(ModifyStoreNameActivity.class);
@@ -205,7 +204,7 @@ public class StoreHomeActivity extends BaseActivity<StoreViewModel, ActivityStor
                 startActivityForResult(intent1, 0x11);
                 break;
             case R.id.lly6:
-                if (viewModel.storeInfo.getValue().getAddress() != null) {
+                if (viewModel.storeInfo.getValue() != null && viewModel.storeInfo.getValue().getAddress() != null) {
                     startActivity(ModifyShopAddressActivity.class, new ExtraBean("PASS_KEY1", viewModel.storeInfo.getValue().getAddress()));
                 } else {
                     startActivity(ModifyShopAddressActivity.class);
@@ -227,7 +226,7 @@ public class StoreHomeActivity extends BaseActivity<StoreViewModel, ActivityStor
                 startActivity(BusinessHoursActivity.class, new ExtraBean("bean", businessTime));
                 break;
             case R.id.lly8:
-                if (viewModel.storeInfo.getValue().getContact() != null) {
+                if (viewModel.storeInfo.getValue() != null && viewModel.storeInfo.getValue().getContact() != null) {
                     startActivity(ModifyContactInformationActivity.class, new ExtraBean("PASS_KEY1", viewModel.storeInfo.getValue().getContact()));
                 } else {
                     startActivity(ModifyContactInformationActivity.class);
@@ -282,7 +281,7 @@ public class StoreHomeActivity extends BaseActivity<StoreViewModel, ActivityStor
                     // The local file is shown straight away, before the upload finishes, so the
                     // logo changes on screen even if the upload later fails.
                     GlideImageHelp.getInstance().display(this, imgPath, dataBinding.ivStoreLogo);
-                    viewModel.uploadPhoto(viewModel.storeInfo.getValue().getId(), new File(imgPath));
+                    viewModel.uploadPhoto(viewModel.storeInfo.getValue() == null ? null : viewModel.storeInfo.getValue().getId(), new File(imgPath));
                 }
             }
         } else if (requestCode == 0x11) {
