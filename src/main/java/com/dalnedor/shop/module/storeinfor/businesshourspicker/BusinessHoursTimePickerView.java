@@ -77,7 +77,7 @@ public class BusinessHoursTimePickerView extends BasePickerView {
             wheels[i].setVisibility(shown ? View.VISIBLE : View.GONE);
             wheels[i].setOnValueChangedListener((picker, oldVal, newVal) -> {
                 if (changeListener != null) {
-                    changeListener.onTimeSelectChanged(time(start).getTime());
+                    changeListener.onTimeSelectChanged(time(wheels).getTime());
                 }
             });
             row.addView(wheels[i]);
