@@ -72,7 +72,7 @@ public class EditPositionActivity extends BaseActivity<TablePositonViewModel, Ac
 
     @Override
     protected void showError(Object errorInfo) {
-
+        ToastUtils.showShort((String) errorInfo);
     }
 
     @Override

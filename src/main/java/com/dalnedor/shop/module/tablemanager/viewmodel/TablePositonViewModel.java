@@ -76,6 +76,7 @@ public class TablePositonViewModel extends BaseViewModel {
                     public void onError(int code, String desc) {
                         showDialog.setValue(false);
                         LogUtils.e(desc);
+                        error.setValue(desc);
                     }
                 });
         addDisposable(disposable);
@@ -101,6 +102,7 @@ public class TablePositonViewModel extends BaseViewModel {
                     public void onError(int code, String desc) {
                         showDialog.setValue(false);
                         LogUtils.e(desc);
+                        error.setValue(desc);
                     }
                 });
         addDisposable(disposable);
