@@ -88,6 +88,7 @@ public class SelfPrintQrCodeActivity extends BaseActivity<QrCodeViewModel, Activ
             TextViewUtil.setViewSelect(this,dataBinding.tvEnable,
                     !TextViewUtil.isViewSelect(dataBinding.tvEnable));
             setIsEnable(TextViewUtil.isViewSelect(dataBinding.tvEnable));
+            dataBinding.llyEnable.setVisibility(TextViewUtil.isViewSelect(dataBinding.tvEnable) ? View.GONE : View.VISIBLE);
         });
     }
     private String getId(){
@@ -185,7 +186,7 @@ public class SelfPrintQrCodeActivity extends BaseActivity<QrCodeViewModel, Activ
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    dismissDialog();
+                    saveFail();
                 } finally {
                     dismissDialog();
                 }
