@@ -101,6 +101,9 @@ public class TableListActivity extends BaseRefreshActivity<TableListAdapter, Tab
                 // Only type-2 rows set child, so the editor receives the tapped table under the
                 // key "bean".
                 ParentChildBean parentChildBean = (ParentChildBean) adapter.getItem(position);
+                if (parentChildBean == null || parentChildBean.child == null) {
+                    return;
+                }
                 ExtraBean extraBean = new ExtraBean("bean", parentChildBean.child);
                 startActivity(EditTableActivity.class, extraBean);
             }
