@@ -104,7 +104,7 @@ public class EditTableActivity  extends BaseActivity<TableListViewModel, Activit
 
     @Override
     protected void showError(Object errorInfo) {
-
+        ToastUtils.showShort((String) errorInfo);
     }
 
     @Override

@@ -185,6 +185,7 @@ public class TableListViewModel extends BaseViewModel {
                     public void onError(int code, String desc) {
                         showDialog.setValue(false);
                         LogUtils.e(desc);
+                        error.setValue(desc);
                     }
                 });
         addDisposable(disposable);
@@ -210,6 +211,7 @@ public class TableListViewModel extends BaseViewModel {
                     public void onError(int code, String desc) {
                         showDialog.setValue(false);
                         LogUtils.e(desc);
+                        error.setValue(desc);
                     }
                 });
         addDisposable(disposable);
