@@ -64,6 +64,7 @@ public class ChooseTableActivity extends BaseActivity<TableOrderViewModel, Activ
         roomAdapter = new ChooseRoomAdapter(null);
         tableAdapter = new ChooseTableAdapter(null);
         dataBinding.recyclerViewRoom.setAdapter(roomAdapter);
+        roomAdapter.setOnLoadMoreListener(this, dataBinding.recyclerViewRoom);
         dataBinding.recyclerViewTables.setAdapter(tableAdapter);
     }
 
@@ -86,6 +87,7 @@ public class ChooseTableActivity extends BaseActivity<TableOrderViewModel, Activ
                 if (isFirst) {
                     if (list.size() > 0) {
                         list.get(0).setSelect(true);
+                        roomAdapter.lastPosition = 0;
                         viewModel.getTablesInLayout(list.get(0).getId());
                         selectPositionBean = list.get(0);
                         layoutId = selectPositionBean.getId();
@@ -218,6 +220,7 @@ public class ChooseTableActivity extends BaseActivity<TableOrderViewModel, Activ
         super.onResume();
         // Rooms and tables are reloaded on every resume, so state changes made in the order or
         // settlement screens appear here.
+        pageNo = 1;
         viewModel.getTableLayoutList(pageNo);
         onRefresh();
     }
