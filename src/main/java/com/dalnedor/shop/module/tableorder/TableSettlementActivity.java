@@ -119,6 +119,7 @@ public class TableSettlementActivity extends BaseActivity<TableOrderViewModel, A
         // return-dish and cancel actions use it.
         viewModel.loadDeskOccupyRes.observe(this, occupyBean -> {
             deskOccupyBean = occupyBean;
+            viewModel.getPrepareDeskOrderRes.removeObservers(this);
             viewModel.getPrepareDeskOrderRes.observe(this, orderBean -> {
 
                 prepareQuickOrderBean = orderBean;
@@ -154,8 +155,9 @@ public class TableSettlementActivity extends BaseActivity<TableOrderViewModel, A
         // This rebuild runs on every occupancy reload triggered from onResume, so old batch
         // sections are removed first to avoid stacking duplicates.
         dataBinding.llyDishBatchCode.removeAllViews();
+        dishBatchCodeList.clear();
 
-        // dishBatchCodeList is a field and keeps its codes between calls. The contains check
+        // dishBatchCodeList is a field and is cleared at the start of each call. The contains check
         // stores each batch code only once.
         for (GoodsOrderItemListBean bean : goodsOrderItemListBeanList) {
             if (dishBatchCodeList != null && !dishBatchCodeList.contains(new Integer(bean.getDishBatchCode()))) {
@@ -454,6 +456,9 @@ public class TableSettlementActivity extends BaseActivity<TableOrderViewModel, A
         TreeMap<String, Object> request = new TreeMap<>();
         // Requires prepareQuickOrderBean, which is set only once the prepared desk order has been
         // delivered.
+        if (prepareQuickOrderBean == null) {
+            return;
+        }
         request.put("deskId", prepareQuickOrderBean.getDeskId());
         request.put("orderNumber", prepareQuickOrderBean.getOrderNumber());
         viewModel.updatePrepareTableOrder(request);
