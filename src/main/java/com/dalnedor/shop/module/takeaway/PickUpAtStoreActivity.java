@@ -108,7 +108,9 @@ public class PickUpAtStoreActivity extends BaseActivity<TakeAwayViewModel, Activ
 
             case R.id.linearLayout1:
 
-                // Passes the last loaded settings, which are null if no response has arrived yet.
+                // Passes the last loaded settings, and does nothing until the first response has
+                // arrived.
+                if (takeAwayPojo == null) break;
                 startActivity(PickUpAtStoreSetEditActivity.class,new ExtraBean("bean",takeAwayPojo));
 
                 break;

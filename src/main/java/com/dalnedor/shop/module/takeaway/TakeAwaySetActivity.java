@@ -198,8 +198,9 @@ public class TakeAwaySetActivity extends BaseActivity<TakeAwayViewModel, Activit
                     return;
                 }
 
-                // Passes the last loaded settings, which may be null if no response has arrived
-                // yet.
+                // Passes the last loaded settings, and does nothing until the first response has
+                // arrived.
+                if (takeAwayPojo == null) break;
                 startActivity(TakeAwaySetEditActivity.class, new ExtraBean("bean", takeAwayPojo));
 
 
