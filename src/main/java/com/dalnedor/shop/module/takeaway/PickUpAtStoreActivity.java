@@ -80,6 +80,7 @@ public class PickUpAtStoreActivity extends BaseActivity<TakeAwayViewModel, Activ
         }
 
         // 开关状态
+        dataBinding.switchSystemPickup.setOnCheckedChangeListener(null);
         dataBinding.switchSystemPickup.setChecked(o.isEnablePickup());
 
         // A new listener replaces the old one on each refresh. It sends only the enablePickup key.

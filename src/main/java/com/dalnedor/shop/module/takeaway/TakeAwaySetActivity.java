@@ -94,7 +94,11 @@ public class TakeAwaySetActivity extends BaseActivity<TakeAwayViewModel, Activit
 
         // ***************数据展示***************
         if (takeAwayPojo.getTakeoutMinPrice() != null) {
+            if (!CommonUtil.isChainStore() && JumpUtil.canJump(false, new String[]{BUTTON.TAKEOUT_MGR_TAKEOUT_CONFIG.getPermissionCode()})) {
+                dataBinding.switchSystemTakeaway.setEnabled(true);
+            }
             //开关状态
+            dataBinding.switchSystemTakeaway.setOnCheckedChangeListener(null);
             dataBinding.switchSystemTakeaway.setChecked(o.isEnableTakeout());
 
             // 门槛
