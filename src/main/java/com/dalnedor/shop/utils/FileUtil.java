@@ -35,28 +35,35 @@ public class FileUtil {
     }
 
     /**
-     * Writes bitmap as a JPEG named name in dir and returns the file; with recycle the bitmap is
-     * recycled afterwards, as the caller no longer needs it.
+     * Writes bitmap as a JPEG named name in dir and returns the file, or null when writing fails;
+     * with recycle the bitmap is recycled afterwards, as the caller no longer needs it.
      */
     public static File savePhotoToInternalDir(String dir, String name, Bitmap bitmap, boolean recycle) {
         File file = new File(CreatFile(dir), name);
         FileOutputStream fos = null;
+        boolean saved = false;
         try {
             fos = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
         } catch (IOException e) {
+            saved = false;
             e.printStackTrace();
         } finally {
             if (fos != null) {
                 try {
                     fos.close();
-                } catch (IOException ignored) {
+                } catch (IOException e) {
+                    saved = false;
                 }
             }
             if (recycle && !bitmap.isRecycled()) {
                 bitmap.recycle();
             }
+        }
+        if (!saved) {
+            file.delete();
+            return null;
         }
         return file;
     }

@@ -54,7 +54,9 @@ public enum ImageUtils {
                 f.createNewFile();
                 fos = new FileOutputStream(path);
                 // Quality 100 keeps the most detail. JPEG drops any transparency.
-                bm.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                if (!bm.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                    return null;
+                }
             } catch (IOException e) {
                 return null;
             } finally {

@@ -57,12 +57,14 @@ public class PhotoCropActivity extends AppCompatActivity implements View.OnClick
      */
     private int indexPos = 0;
     private int allNum = 0;
+    // Saves that have reported back, written or failed.
+    private int doneNum = 0;
     private LoadingDialog mDialog;
 
     protected Bundle savedInstanceState;
     /**
-     * Each finished save sends message 0; once the saved count equals allNum, the crops are
-     * returned as the "data" extra and the activity closes.
+     * Each finished save sends message 0; once all allNum saves have reported, the written crops
+     * are returned as the "data" extra and the activity closes.
      */
     protected WeakHandler mHandler = new WeakHandler(new Handler.Callback() {
         @Override
@@ -70,7 +72,7 @@ public class PhotoCropActivity extends AppCompatActivity implements View.OnClick
             switch (msg.what) {
                 case 0:
                     //加载图片裁剪数据
-                    if (mCropData.size() == allNum) {
+                    if (++doneNum == allNum) {
                         //关闭等待
                         mDialog.dismiss();
                         Intent mIntent = new Intent();
@@ -276,8 +278,10 @@ public class PhotoCropActivity extends AppCompatActivity implements View.OnClick
                     String localCropPath = getApplication().getCacheDir().getPath() + "/CropImg";
                     String absolutePath = FileUtil.CreatFile(localCropPath).getAbsolutePath();
                     String name = ImageUtils.getFileUUIDName() + "_crop.jpg";
-                    String cropPath = FileUtil.savePhotoToInternalDir(absolutePath, name, mbp, true).getAbsolutePath();
-                    mCropData.add(new ImageInfo(cropPath));
+                    File cropFile = FileUtil.savePhotoToInternalDir(absolutePath, name, mbp, true);
+                    if (cropFile != null) {
+                        mCropData.add(new ImageInfo(cropFile.getAbsolutePath()));
+                    }
                     mHandler.sendEmptyMessage(0);
                 }
             }
