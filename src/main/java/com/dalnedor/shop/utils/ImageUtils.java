@@ -86,7 +86,7 @@ public enum ImageUtils {
             // Decodes at about 720x960 before rotating, to limit memory. A file that cannot be
             // decoded gives a null bitmap.
             Bitmap bitmap = createBitmap(filePath, 720, 960);
-            return rotaingImageView(angle, bitmap);
+            return bitmap != null ? rotaingImageView(angle, bitmap) : null;
         }
         return null;
 
