@@ -46,10 +46,10 @@ public class CommonUtil {
      * 获取国家代号(+650)
      */
     public static String getMobilePrefixPlus(City info) {
-        // A prefix that already starts with "+" is returned as is; otherwise one is added. So "65"
-        // and "+65" both give "+65".
-        if (info.getMobilePrefix() != null && info.getMobilePrefix().startsWith("+")) {
-            return info.getMobilePrefix();
+        // A prefix that already starts with "+" is returned as is, and a null prefix gives "";
+        // otherwise one is added. So "65" and "+65" both give "+65".
+        if (info.getMobilePrefix() == null || info.getMobilePrefix().startsWith("+")) {
+            return getMobilePrefix(info);
         } else
             return "+" + info.getMobilePrefix();
     }
