@@ -34,9 +34,12 @@ public class DataAdapterUtil {
      * kept category. All three lists are replaced on every call.
      */
     public void handGoodCategoryItem1(List<GoodCategoryItem> data) {
-        leftStr = new ArrayList<>();
-        flagArray = new ArrayList<>();
-        rightStr = new ArrayList<>();
+        final List<GoodCategoryItem> leftStr = new ArrayList<>();
+        final List<Boolean> flagArray = new ArrayList<>();
+        final List<List<GoodPriceItem>> rightStr = new ArrayList<>();
+        this.leftStr = leftStr;
+        this.flagArray = flagArray;
+        this.rightStr = rightStr;
 
         handMethod(data, new DataAdapterObjectCallBack<GoodCategoryItem>() {
             @Override
