@@ -41,8 +41,9 @@ public class BtServices {
         close();
         mState = STATE_CONNECTING;
         new Thread(() -> {
+            BluetoothSocket socket = null;
             try {
-                BluetoothSocket socket = device.createRfcommSocketToServiceRecord(SPP_UUID);
+                socket = device.createRfcommSocketToServiceRecord(SPP_UUID);
                 socket.connect();
                 synchronized (BtServices.this) {
                     mSocket = socket;
@@ -50,6 +51,12 @@ public class BtServices {
                     mState = STATE_CONNECTED;
                 }
             } catch (IOException | SecurityException e) {
+                if (socket != null) {
+                    try {
+                        socket.close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 mState = STATE_NONE;
                 return;
             }
