@@ -72,7 +72,7 @@ public class TtsSpeechHelp {
             initTts(mContext);
             return;
         } else {
-            if ("enUs".equals(language)) {
+            if ("enUs".equals(this.language)) {
                 mTts.setParameter("voice_name", "catherine");
             } else {
                 mTts.setParameter("voice_name", "xiaoyan");
@@ -135,8 +135,10 @@ public class TtsSpeechHelp {
         @Override
         public void onCompleted(SpeechError error) {
             //回调接口，完成播放
-            mlist.remove(0);
-            isPlay = false;
+            synchronized (TtsSpeechHelp.this) {
+                mlist.remove(0);
+                isPlay = false;
+            }
 
             // Handler() binds to the calling thread's Looper. The 500 ms delay spaces out
             // consecutive texts.
@@ -161,5 +163,7 @@ public class TtsSpeechHelp {
         if (mTts == null) return;
         mTts.stopSpeaking();
         mTts.destroy();
+        mTts = null;
+        isPlay = false;
     }
 }
