@@ -137,7 +137,7 @@ public class NumberKeyboardView extends LinearLayout {
                     String[] split_a = substring.split("\\.");
                     String substring_a = split_a[split_a.length - 1];
                     int length = substring_a.length();
-                    if (length >= 2) {
+                    if (length + c_string.length() > 2) {
                         return;
                     }
                 }
