@@ -29,7 +29,9 @@ public class ShareItem extends LinearLayout {
         int icon = typedArray.getResourceId(0, R.mipmap.ic_launcher);
         imageView.setImageResource(icon);
         int name = typedArray.getResourceId(1, 0);
-        textView.setText(name);
+        if (name != 0) {
+            textView.setText(name);
+        }
         typedArray.recycle();
     }
 
