@@ -91,22 +91,20 @@ public class PhotoCropActivity extends AppCompatActivity implements View.OnClick
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photo_crop);
-        // The list is read and filtered only on first creation.
-        if (savedInstanceState == null) {
-            Intent mIntent = getIntent();
-            if (mIntent != null) {
-                mBean = (CropBean) mIntent.getSerializableExtra("bean");
-                if (mBean != null) {
-                    mDatas = mBean.getmData();
-                    if (mDatas != null) {
-                        // Removes entries from the bean's own list, so setPictureCrop indexes the
-                        // same filtered list that allNum counts.
-                        photoFilter(mDatas);
-                        allNum = mDatas.size();
-                    }
-                    rationX = mBean.getRationX();
-                    rationY = mBean.getRationY();
+        // The list is read from the saved state when recreated, otherwise from the intent, and filtered.
+        Intent mIntent = getIntent();
+        if (savedInstanceState != null || mIntent != null) {
+            mBean = (CropBean) (savedInstanceState != null ? savedInstanceState.getSerializable("bean") : mIntent.getSerializableExtra("bean"));
+            if (mBean != null) {
+                mDatas = mBean.getmData();
+                if (mDatas != null) {
+                    // Removes entries from the bean's own list, so setPictureCrop indexes the
+                    // same filtered list that allNum counts.
+                    photoFilter(mDatas);
+                    allNum = mDatas.size();
                 }
+                rationX = mBean.getRationX();
+                rationY = mBean.getRationY();
             }
         }
 
@@ -207,6 +205,8 @@ public class PhotoCropActivity extends AppCompatActivity implements View.OnClick
         // Saving runs on a pool thread; the next image is shown without waiting for it.
         if (mbp != null) {
             savePicture(mbp, mHandler);
+        } else {
+            return;
         }
         // After the last image, only the waiting dialog is shown; the handler closes the activity
         // when all saves report back.
