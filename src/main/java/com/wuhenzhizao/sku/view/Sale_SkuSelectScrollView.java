@@ -162,6 +162,10 @@ public class Sale_SkuSelectScrollView extends SkuSelectScrollView implements Sku
                     if ("".equals(selectedSale.getValue())) {
                         continue;
                     }
+                    if (!selectedSale.getValue().equals(attributeBeanList.get(m).getValue())) {
+                        isAllDisabled = true;
+                        break;
+                    }
                 }
                 if (!isAllDisabled) {
                     String value = attributeBeanList.get(j).getValue();
