@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnedor.shop.R;
 import com.dalnedor.shop.StandIn;
 import com.dalnedor.shop.module.main.MainActivity;
@@ -53,6 +54,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -129,6 +131,25 @@ public class MembersJourneyTest {
     }
 
     @Test
+    public void pullToRefreshWhileSearchResultsShowListsEachMemberOnce() {
+        JsonObject member = new JsonObject();
+        member.addProperty("id", "501");
+        member.addProperty("mobile", "91230001");
+        member.addProperty("fullName", "Ann Lee");
+        server.collection(MemberRoutes.MEMBER).add(member);
+        MemberListActivity list = openMenu("Members", MemberListActivity.class);
+        Screens.click(list.findViewById(R.id.tv_search));
+        EditText search = list.findViewById(R.id.edit_search);
+        Screens.type(search, "ann");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = list.findViewById(R.id.recyclerView_Search);
+        row(found, "Ann Lee");
+        list.onRefresh(); // pull to refresh
+        Screens.quiet();
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) found.getAdapter()).getData().size());
+    }
+
+    @Test
     public void staffMemberIsAddedWithARoleEditedAndListed() {
         StaffListActivity list = openMenu("Staff", StaffListActivity.class);
         row(list.findViewById(R.id.recyclerView), "Shop Owner");
@@ -191,6 +212,18 @@ public class MembersJourneyTest {
         assertTrue(coupons, coupons.contains("Operator:Shop Owner"));
         Screens.click(((TabLayout) history.findViewById(R.id.tabLayout)).getTabAt(1).view);
         row(page(pager, 1), "100002");
+    }
+
+    @Test
+    public void confirmingAVerificationBeforeItsOrderHasLoadedDoesNothing() {
+        Journeys.signIn();
+        // Opened for verification, as a scanned pickup code opens it.
+        OrderDetailsActivity order = Screens.launch(OrderDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class)
+                        .putExtra("PASS_KEY1", "999999").putExtra("PASS_KEY2", true));
+        Screens.quiet(); // the details answer "Record not found"
+        Screens.click(order.findViewById(R.id.tv_right));
+        assertFalse(order.isFinishing());
     }
 
     @Test

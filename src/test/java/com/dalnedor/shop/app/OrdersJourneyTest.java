@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -36,12 +37,14 @@ import com.dalnedor.shop.module.main.MainActivity;
 import com.dalnedor.shop.module.mainhome.MenuManageActivity;
 import com.dalnedor.shop.module.order.OrderDetailsActivity;
 import com.dalnedor.shop.module.order.OrderSearchActivity;
+import com.dalnedor.shop.module.order.bean.GoodsItemBean;
 import com.dalnedor.shop.module.order.refund.ChooseReasonForRefundActivity;
 import com.dalnedor.shop.module.order.refund.ChooseRefundChannelActivity;
 import com.dalnedor.shop.module.order.refund.ChooseRefundItemActivity;
 import com.dalnedor.shop.module.order.refund.EditRefundInfoActivity;
 import com.dalnedor.shop.module.order.refund.RefundDetailActivity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,10 +54,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import standin.server.MerchantServer;
 import standin.server.routes.OrderRoutes;
@@ -326,6 +331,59 @@ public class OrdersJourneyTest {
     }
 
     @Test
+    public void anOrderWithOnlyItsOrderStateIsRefundedFromItsDetails() {
+        order("100004").remove("orderSubState"); // the answer carries the order state alone
+        MainActivity main = Journeys.signIn();
+        tapText(ordersTab(main).getView().findViewById(R.id.recycler), "Counter checkout");
+        OrderDetailsActivity details = Screens.next(main, OrderDetailsActivity.class);
+        TextView refund = details.findViewById(R.id.tv_button1);
+        Screens.waitFor(() -> "Refund".equals(refund.getText().toString()) && refund.isShown());
+        Screens.click(refund);
+        Screens.click(dialog(details).findViewById(R.id.ll_refund_part));
+        Screens.next(details, ChooseRefundItemActivity.class);
+    }
+
+    @Test
+    public void refundAmountsFilledInUnderACommaDecimalLocalePass() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY); // a phone set to German fills the amount in as "18,00"
+        try {
+            GoodsItemBean line = new GoodsItemBean();
+            line.setId("9001");
+            line.setGoodsName("Beef noodles");
+            line.setMaxRefundableAmount(18);
+            EditRefundInfoActivity amounts = Screens.launch(EditRefundInfoActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), EditRefundInfoActivity.class)
+                            .putExtra("PASS_KEY1", "100001").putExtra("bean1", new ArrayList<>(List.of(line))));
+            assertEquals("18,00", ((EditText) amounts.findViewById(R.id.et_amount)).getText().toString());
+            Screens.click(amounts.findViewById(R.id.tv_sure));
+            // The amount passes; the reason is asked for next.
+            assertEquals(amounts.getString(R.string.str_choose_a_refund_reason), ShadowToast.getTextOfLatestToast());
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    @Test
+    public void aRefundChannelIsAskedForWhenSeveralAreOfferedAndTheFirstCanBeChosen() {
+        // The order can go back through two channels, and the refund password is asked for.
+        server.route("api/app/order/refund/get-order-refund-pay-method", (r, srv) -> JsonParser.parseString(
+                "{\"needPassword\":true,\"payMethodList\":[{\"payMethod\":\"ALI_PAY\"},{\"payMethod\":\"CASH_TALLY\"}]}"));
+        ChooseRefundChannelActivity channels = Screens.launch(ChooseRefundChannelActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChooseRefundChannelActivity.class)
+                        .putExtra("PASS_KEY1", "100001").putExtra("PASS_KEY2", 30.0).putExtra("PASS_KEY4", true));
+        RecyclerView channelList = channels.findViewById(R.id.recycler);
+        shows(channelList, "Alipay", "Cash");
+        Screens.click(channels.findViewById(R.id.tv_sure));
+        assertEquals("Choose refund channel", ShadowToast.getTextOfLatestToast());
+        Screens.click(channelList.getLayoutManager().findViewByPosition(0));
+        Screens.click(channels.findViewById(R.id.tv_sure));
+        // The password is asked for the chosen channel.
+        String password = Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(password, password.contains(channels.getString(R.string.str_alipay_refund)));
+    }
+
+    @Test
     public void billsAreListedWithTheChosenFiltersAndABillShowsItsDetails() {
         MainActivity main = Journeys.signIn();
         tapText(main.findViewById(R.id.gv_menu), "All");
@@ -371,6 +429,28 @@ public class OrdersJourneyTest {
         shows(found, ALL_BILLS);
         search(search, "100004");
         shows(found, "2024-05-03", "Payment | Counter checkout");
+    }
+
+    @Test
+    public void aResetBillsFilterListsAllBillsAgain() {
+        MainActivity main = Journeys.signIn();
+        tapText(main.findViewById(R.id.gv_menu), "All");
+        MenuManageActivity menus = Screens.next(main, MenuManageActivity.class);
+        ViewGroup allMenus = menus.findViewById(R.id.expandable_list_view);
+        Screens.waitFor(() -> Screens.texts(allMenus).contains("Bills"));
+        tapText(allMenus, "Bills");
+        BillsActivity bills = Screens.next(menus, BillsActivity.class);
+        RecyclerView list = bills.findViewById(R.id.recycler_view);
+        shows(list, ALL_BILLS);
+
+        // Payments in cash are picked, then reset before they apply.
+        Screens.click(bills.findViewById(R.id.ic_filter));
+        View filter = popup();
+        tag(filter, R.id.fl_trade_type, "Payment");
+        tag(filter, R.id.fl_payment_way, "Cash");
+        Screens.click(filter.findViewById(R.id.tv_reset));
+        Screens.click(filter.findViewById(R.id.tv_sure));
+        shows(list, ALL_BILLS);
     }
 
     @Test
