@@ -9,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -37,6 +40,8 @@ import com.dalnedor.shop.module.me.SettingsActivity;
 import com.dalnedor.shop.module.order.OrderTrackingFragment;
 import com.dalnedor.shop.module.staff.StaffListActivity;
 import com.dalnedor.shop.module.store.StoreFragment;
+import com.dalnedor.shop.widget.photo.ImageInfo;
+import com.dalnedor.shop.widget.photo.PhotoCropActivity;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -45,11 +50,22 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import standin.server.Fail;
 import standin.server.MerchantServer;
 import standin.server.routes.MainRoutes;
 import standin.server.routes.SystemRoutes;
@@ -204,6 +220,53 @@ public class MainJourneyTest {
         account.finish();
         Screens.back(main);
         Screens.waitFor(() -> "Corner Ann".equals(((TextView) main.findViewById(R.id.tv_name)).getText().toString()));
+    }
+
+    @Test
+    public void aCroppedAvatarIsUploadedAlthoughTheProfileFailedToLoad() throws IOException {
+        MainActivity main = Journeys.signIn();
+        server.route("api/app/system/get-employee-info", (r, srv) -> {
+            throw new Fail(MerchantServer.FAIL, "Not loaded");
+        });
+        Screens.click(tab(main, 3));
+        Screens.click(main.findViewById(R.id.rl_user));
+        AccountActivity account = Screens.next(main, AccountActivity.class);
+        Screens.waitFor(() -> "Not loaded".equals(ShadowToast.getTextOfLatestToast()));
+        File photo = File.createTempFile("avatar", ".jpg");
+        Files.write(photo.toPath(), new byte[1234]);
+        // The picker, then the crop screen, answer with the photo.
+        Intent photos = new Intent().putExtra("data", new ArrayList<>(Collections.singletonList(new ImageInfo(photo.getPath()))));
+        Screens.click(account.findViewById(R.id.ll_head));
+        shadowOf(account).receiveResult(shadowOf(account).getNextStartedActivity(), Activity.RESULT_OK, photos);
+        shadowOf(account).receiveResult(shadowOf(account).getNextStartedActivity(), Activity.RESULT_OK, photos);
+        Screens.waitFor(() -> server.collection(MainRoutes.PICTURE).size() == 1);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theCropScreenTurnedMidwayStillCropsThePickedAvatar() throws IOException {
+        MainActivity main = Journeys.signIn();
+        Screens.click(tab(main, 3));
+        Screens.click(main.findViewById(R.id.rl_user));
+        AccountActivity account = Screens.next(main, AccountActivity.class);
+        File photo = File.createTempFile("avatar", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Screens.click(account.findViewById(R.id.ll_head));
+        shadowOf(account).receiveResult(shadowOf(account).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("data", new ArrayList<>(Collections.singletonList(new ImageInfo(photo.getPath())))));
+        ActivityController<PhotoCropActivity> crop = Robolectric.buildActivity(PhotoCropActivity.class, shadowOf(account).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the photo is shown, then the screen turns
+        crop.recreate();
+        assertEquals("1/1", ((TextView) crop.get().findViewById(R.id.tv_crop_num)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ImageView shown = crop.get().findViewById(R.id.crop_image);
+        // The landscape photo replaces the square placeholder.
+        Screens.waitFor(() -> shown.getDrawable().getIntrinsicWidth() > shown.getDrawable().getIntrinsicHeight());
+        Screens.click(crop.get().findViewById(R.id.tv_crop));
+        Screens.waitFor(crop.get()::isFinishing);
+        assertEquals(1, ((List<?>) shadowOf(crop.get()).getResultIntent().getSerializableExtra("data")).size());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.dalnedor.shop.app;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,12 +49,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothSocket;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.time.LocalTime;
 import java.util.Collections;
+import java.util.Date;
 import java.util.UUID;
 
+import standin.server.Fail;
+import standin.server.Handler;
 import standin.server.MerchantServer;
 import standin.server.routes.PrinterRoutes;
 import standin.server.routes.PushRoutes;
@@ -141,6 +149,19 @@ public class RemindersJourneyTest {
     }
 
     @Test
+    public void aReminderAddedHoursAgoShowsTheHoursSinceItWasAdded() {
+        // Two and a half hours ago, or three and a half between 2 and 3 a.m., so that counting from
+        // the midnight of its day never gives the same hours.
+        int hours = LocalTime.now().getHour() == 2 ? 3 : 2;
+        String added = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - (hours * 60 + 30) * 60000L));
+        add(ServicesRemindRoutes.REMIND, "id", "9199", "orderCate", "SERVICE", "remindState", "UNDO",
+                "remindTitle", "Counter", "remindContent", "The counter calls for service", "addTime", added);
+        RecyclerView undo = rows(reminders(Journeys.signIn()), R.id.recyclerViewUnread, 2);
+        assertTrue(Screens.texts(undo.getChildAt(1)).contains("The counter calls for service"));
+        assertEquals(hours + "小时前", ((TextView) undo.getChildAt(1).findViewById(R.id.tv_time)).getText().toString());
+    }
+
+    @Test
     public void reminderSettingsAndMyTablesAreSaved() {
         // One area with one table of one type, as the table manager stores them.
         for (String key : new String[]{TableManagerRoutes.LAYOUT, TableManagerRoutes.CATE, TableManagerRoutes.DESK}) {
@@ -183,6 +204,37 @@ public class RemindersJourneyTest {
         assertTrue(setup(server).get("allowTakeoutOrderMsg").getAsBoolean());
         // The device that the app's start registered with the push service.
         assertEquals(server.collection(PushRoutes.DEVICE).get(0).get("id").getAsString(), setup(server).get("deviceId").getAsString());
+    }
+
+    @Test
+    public void aMessageOrReminderSwitchWhoseSaveFailsTurnsBack() {
+        MainActivity main = Journeys.signIn();
+        Handler refuse = (r, srv) -> {
+            throw new Fail(MerchantServer.FAIL, "Not saved");
+        };
+        server.route("api/setup/config-msg-device-setup", refuse);
+        server.route("api/setup/config-service-notice-device-setup", refuse);
+        tab(main, 3);
+        Screens.click(main.findViewById(R.id.ll_settings));
+        SettingsActivity settings = Screens.next(main, SettingsActivity.class);
+        Screens.click(settings.findViewById(R.id.ll_message));
+        MessageSettingsActivity messages = Screens.next(settings, MessageSettingsActivity.class);
+        Screens.quiet();
+        Switch takeout = messages.findViewById(R.id.sw_takeout_order);
+        Screens.click(takeout);
+        Screens.quiet();
+        assertEquals("Not saved", ShadowToast.getTextOfLatestToast());
+        assertFalse(takeout.isChecked());
+
+        tab(main, 0);
+        ServicesRemindActivity remind = reminders(main);
+        Screens.click(remind.findViewById(R.id.iv_settings));
+        RemindSettingsActivity reminderSettings = Screens.next(remind, RemindSettingsActivity.class);
+        Screens.quiet();
+        Switch tip = reminderSettings.findViewById(R.id.sw_notice_tip);
+        Screens.click(tip);
+        Screens.quiet();
+        assertFalse(tip.isChecked());
     }
 
     @Test

@@ -67,6 +67,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import standin.server.Fail;
 import standin.server.MerchantServer;
 import standin.server.routes.StoreRoutes;
 import standin.server.routes.SystemRoutes;
@@ -240,6 +241,19 @@ public class StoreJourneyTest {
     }
 
     @Test
+    public void theContactRowOpensItsEditorWhenTheStoreFailedToLoad() {
+        MainActivity main = storeTab();
+        server.route("api/app/store/get-store", (r, srv) -> {
+            throw new Fail(MerchantServer.FAIL, "No such store");
+        });
+        Screens.click(main.findViewById(R.id.ll_store_home));
+        StoreHomeActivity home = Screens.next(main, StoreHomeActivity.class);
+        Screens.waitFor(() -> "No such store".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.click(home.findViewById(R.id.lly8));
+        Screens.next(home, ModifyContactInformationActivity.class);
+    }
+
+    @Test
     public void mainCategoryIsPickedFromTheTree() {
         StoreHomeActivity home = storeHome(storeTab());
         Screens.click(home.findViewById(R.id.lly4));
@@ -313,6 +327,27 @@ public class StoreJourneyTest {
         Screens.waitFor(hours::isFinishing);
         Screens.waitFor(() -> text(home, R.id.tv_business_time).contains("09:00-17:30"));
         assertEquals("0111110", MerchantServer.text(store().get("businessWeek")));
+    }
+
+    @Test
+    public void businessHoursAreSetForAStoreThatHasNoneYet() {
+        store().remove("businessTimeMode");
+        store().remove("businessWeek");
+        store().remove("businessTimeSlot");
+        StoreHomeActivity home = storeHome(storeTab());
+        Screens.click(home.findViewById(R.id.lly7));
+        BusinessHoursActivity hours = Screens.next(home, BusinessHoursActivity.class);
+        Screens.click(hours.findViewById(R.id.lly_2));
+        Screens.click(dialog().findViewById(R.id.checkbox_sunday));
+        Screens.click(dialog().findViewById(R.id.btnSubmit));
+        tap(hours, "+");
+        List<NumberPicker> wheels = wheels(dialog());
+        wheels.get(0).setValue(9);
+        wheels.get(3).setValue(17);
+        tap(dialog(), "OK");
+        Screens.click(hours.findViewById(R.id.tv_right));
+        Screens.waitFor(hours::isFinishing);
+        assertEquals("0111111", MerchantServer.text(store().get("businessWeek")));
     }
 
     @Test
@@ -456,6 +491,26 @@ public class StoreJourneyTest {
         TakeAwaySetActivity again = fromMenu(main, "Takeaway", TakeAwaySetActivity.class);
         loaded();
         Screens.click(again.findViewById(R.id.switch_system_takeaway));
+        saved(TakeAwayRoutes.TAKEOUT, "enableTakeout", "true");
+    }
+
+    @Test
+    public void takeawayIsSwitchedOnOnTheSameScreenOnceDeliveryIsSet() {
+        MainActivity main = Journeys.signIn();
+        TakeAwaySetActivity takeaway = fromMenu(main, "Takeaway", TakeAwaySetActivity.class);
+        loaded();
+        Screens.click(takeaway.findViewById(R.id.linearLayout1));
+        TakeAwaySetEditActivity edit = Screens.next(takeaway, TakeAwaySetEditActivity.class);
+        Screens.type(edit.findViewById(R.id.startingAmount), "20");
+        Screens.type(edit.findViewById(R.id.delivery_distance), "3");
+        Screens.type(edit.findViewById(R.id.delivery_fee), "2.5");
+        Screens.type(edit.findViewById(R.id.deliveryArea), "5");
+        Screens.click(edit.findViewById(R.id.tv_right));
+        Screens.waitFor(edit::isFinishing);
+        Screens.back(takeaway);
+        Screens.waitFor(() -> text(takeaway, R.id.takeoutMinPrice).startsWith("Minimum order 20"));
+        assertTrue(takeaway.findViewById(R.id.switch_system_takeaway).isEnabled());
+        Screens.click(takeaway.findViewById(R.id.switch_system_takeaway));
         saved(TakeAwayRoutes.TAKEOUT, "enableTakeout", "true");
     }
 
