@@ -192,6 +192,15 @@ public class GoodsAndTablesJourneyTest {
     }
 
     @Test
+    public void tappingAnAreaHeaderInTheTableListOpensNothing() {
+        TableListActivity tables = seededTables();
+        RecyclerView list = tables.findViewById(R.id.recycler);
+        Screens.waitFor(() -> row(list, "T1") != null);
+        Screens.click(row(list, "Terrace"));
+        assertNull(shadowOf(tables).getNextStartedActivity());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aTableIsBoundToAScannedQrCode() throws Exception {
         Screens.showQrCode("https://qr.example/s/42");

@@ -2,6 +2,7 @@ package com.dalnedor.shop.app;
 
 import static com.dalnedor.shop.module.quickorder.OrderFixture.assertMoney;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -369,6 +370,20 @@ public class OrderingJourneyTest {
     }
 
     @Test
+    public void theReceiptButtonOfATableBillWhoseOrderHasNotLoadedDoesNothing() {
+        MainActivity main = Journeys.signIn();
+        Screens.click(main.findViewById(R.id.tv_table_order));
+        ChooseTableActivity tables = opened(main, ChooseTableActivity.class);
+        Screens.click(row(tables.findViewById(R.id.recycler_view_tables), "B2"));
+        // the connection is lost, so the bill's order never arrives
+        server.stop();
+        TableSettlementActivity bill = opened(tables, TableSettlementActivity.class);
+        Screens.quiet();
+        Screens.click(bill.findViewById(R.id.btn_receipt));
+        assertNull(shadowOf(bill).getNextStartedActivity());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPaymentOfATypedAmountLessAScannedCouponIsReceivedInCash() throws Exception {
         JsonObject coupon = coupon();
@@ -392,5 +407,14 @@ public class OrderingJourneyTest {
         assertEquals("GATHER", order.get("orderCate").getAsString());
         assertEquals("COMPLETED", order.get("orderState").getAsString());
         assertEquals("USED", coupon.get("state").getAsString());
+    }
+
+    @Test
+    public void theDoubleZeroKeyAddsNoThirdDecimalToATypedAmount() {
+        MainActivity main = Journeys.signIn();
+        Screens.click(main.findViewById(R.id.tv_receipt));
+        ReceiptActivity receipt = opened(main, ReceiptActivity.class);
+        key(receipt.findViewById(R.id.calculate_view), "1", ".", "5", "00");
+        assertEquals("1.5", ((TextView) receipt.findViewById(R.id.tv_amount)).getText().toString());
     }
 }

@@ -75,6 +75,16 @@ public class ShoppingBillTest {
     }
 
     @Test
+    public void goodsWithNoChosenAttributesJoinTheCartBesideTheSameGoodsWithAttributes() {
+        add(food("laksa", "Mains", "Large", "8.50", 1), "MULTIPLE_SPEC");
+        ParentChildBean<StoreGoodsListBean, GoodsListBean> plain = food("laksa", "Mains", null, "6", 1);
+        QuickOrderActivity.carAdapter.updateSameAttributesCarPojo(plain);
+        add(plain, "MULTIPLE_SPEC");
+        assertMoney("20.50", add(food("laksa", "Mains", null, "6", 2), "SINGLE_SPEC_OR_CART_ADD_REDUCE").getAmount());
+        assertEquals(2, QuickOrderActivity.carAdapter.getData().size());
+    }
+
+    @Test
     public void temporaryGoodsMatchByTheirCreationTime() {
         ParentChildBean<StoreGoodsListBean, GoodsListBean> first = food("temporary_goods", "", "", "3", 1);
         first.child.setCurrentTimeMillis(1);

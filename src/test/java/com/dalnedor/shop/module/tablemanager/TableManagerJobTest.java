@@ -150,6 +150,16 @@ public class TableManagerJobTest {
     }
 
     @Test
+    public void deletingATableOrAnAreaThatIsGoneReportsTheServersError() {
+        TableListViewModel tables = new TableListViewModel();
+        tables.deleteTable("no-such-id");
+        assertEquals("Record not found", StandIn.await(StandIn.errors(tables)));
+        TablePositonViewModel areas = new TablePositonViewModel();
+        areas.deleteTablePositon("no-such-id");
+        assertEquals("Record not found", StandIn.await(StandIn.errors(areas)));
+    }
+
+    @Test
     public void aTableIsBoundToAScannedQrCodeWhichNoOtherTableMayTake() {
         SelectPositionBean lobby = area("Lobby");
         SelectTableTypeBean round = tableType("Round", 2, 4);
