@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dalnedor.shop.R;
 import com.dalnedor.shop.StandIn;
@@ -45,8 +46,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -416,5 +419,24 @@ public class OrderingJourneyTest {
         ReceiptActivity receipt = opened(main, ReceiptActivity.class);
         key(receipt.findViewById(R.id.calculate_view), "1", ".", "5", "00");
         assertEquals("1.5", ((TextView) receipt.findViewById(R.id.tv_amount)).getText().toString());
+    }
+
+    @Test
+    public void aQuickOrderTurnedMidwayStillTakesAnAmountFromItsKeypad() {
+        MainActivity main = Journeys.signIn();
+        Screens.click(main.findViewById(R.id.tv_quick_order));
+        ActivityController<QuickOrderActivity> turned = Robolectric.buildActivity(QuickOrderActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        Screens.quiet();
+        turned.recreate(); // the screen turns
+        QuickOrderActivity<?> order = turned.get();
+        screens.add(order);
+        ((ViewPager) order.findViewById(R.id.viewpager)).setCurrentItem(1);
+        Screens.quiet();
+        View keyboard = order.findViewById(R.id.calculate_view);
+        key(keyboard, "5");
+        Screens.click(keyboard.findViewById(R.id.tv_confirm));
+        String cart = Screens.texts(order.findViewById(R.id.car_mainfl));
+        assertTrue(cart, cart.startsWith("1\nS$5"));
     }
 }
