@@ -54,7 +54,9 @@ public enum ImageUtils {
                 f.createNewFile();
                 fos = new FileOutputStream(path);
                 // Quality 100 keeps the most detail. JPEG drops any transparency.
-                bm.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                if (!bm.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                    return null;
+                }
             } catch (IOException e) {
                 return null;
             } finally {
@@ -84,7 +86,7 @@ public enum ImageUtils {
             // Decodes at about 720x960 before rotating, to limit memory. A file that cannot be
             // decoded gives a null bitmap.
             Bitmap bitmap = createBitmap(filePath, 720, 960);
-            return rotaingImageView(angle, bitmap);
+            return bitmap != null ? rotaingImageView(angle, bitmap) : null;
         }
         return null;
 

@@ -2,6 +2,7 @@ package com.dalnedor.shop.app;
 
 import static com.dalnedor.shop.module.quickorder.OrderFixture.assertMoney;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dalnedor.shop.R;
 import com.dalnedor.shop.StandIn;
@@ -44,8 +46,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -369,6 +373,20 @@ public class OrderingJourneyTest {
     }
 
     @Test
+    public void theReceiptButtonOfATableBillWhoseOrderHasNotLoadedDoesNothing() {
+        MainActivity main = Journeys.signIn();
+        Screens.click(main.findViewById(R.id.tv_table_order));
+        ChooseTableActivity tables = opened(main, ChooseTableActivity.class);
+        Screens.click(row(tables.findViewById(R.id.recycler_view_tables), "B2"));
+        // the connection is lost, so the bill's order never arrives
+        server.stop();
+        TableSettlementActivity bill = opened(tables, TableSettlementActivity.class);
+        Screens.quiet();
+        Screens.click(bill.findViewById(R.id.btn_receipt));
+        assertNull(shadowOf(bill).getNextStartedActivity());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPaymentOfATypedAmountLessAScannedCouponIsReceivedInCash() throws Exception {
         JsonObject coupon = coupon();
@@ -392,5 +410,33 @@ public class OrderingJourneyTest {
         assertEquals("GATHER", order.get("orderCate").getAsString());
         assertEquals("COMPLETED", order.get("orderState").getAsString());
         assertEquals("USED", coupon.get("state").getAsString());
+    }
+
+    @Test
+    public void theDoubleZeroKeyAddsNoThirdDecimalToATypedAmount() {
+        MainActivity main = Journeys.signIn();
+        Screens.click(main.findViewById(R.id.tv_receipt));
+        ReceiptActivity receipt = opened(main, ReceiptActivity.class);
+        key(receipt.findViewById(R.id.calculate_view), "1", ".", "5", "00");
+        assertEquals("1.5", ((TextView) receipt.findViewById(R.id.tv_amount)).getText().toString());
+    }
+
+    @Test
+    public void aQuickOrderTurnedMidwayStillTakesAnAmountFromItsKeypad() {
+        MainActivity main = Journeys.signIn();
+        Screens.click(main.findViewById(R.id.tv_quick_order));
+        ActivityController<QuickOrderActivity> turned = Robolectric.buildActivity(QuickOrderActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        Screens.quiet();
+        turned.recreate(); // the screen turns
+        QuickOrderActivity<?> order = turned.get();
+        screens.add(order);
+        ((ViewPager) order.findViewById(R.id.viewpager)).setCurrentItem(1);
+        Screens.quiet();
+        View keyboard = order.findViewById(R.id.calculate_view);
+        key(keyboard, "5");
+        Screens.click(keyboard.findViewById(R.id.tv_confirm));
+        String cart = Screens.texts(order.findViewById(R.id.car_mainfl));
+        assertTrue(cart, cart.startsWith("1\nS$5"));
     }
 }

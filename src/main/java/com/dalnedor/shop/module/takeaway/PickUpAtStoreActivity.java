@@ -80,6 +80,7 @@ public class PickUpAtStoreActivity extends BaseActivity<TakeAwayViewModel, Activ
         }
 
         // 开关状态
+        dataBinding.switchSystemPickup.setOnCheckedChangeListener(null);
         dataBinding.switchSystemPickup.setChecked(o.isEnablePickup());
 
         // A new listener replaces the old one on each refresh. It sends only the enablePickup key.
@@ -108,7 +109,9 @@ public class PickUpAtStoreActivity extends BaseActivity<TakeAwayViewModel, Activ
 
             case R.id.linearLayout1:
 
-                // Passes the last loaded settings, which are null if no response has arrived yet.
+                // Passes the last loaded settings, and does nothing until the first response has
+                // arrived.
+                if (takeAwayPojo == null) break;
                 startActivity(PickUpAtStoreSetEditActivity.class,new ExtraBean("bean",takeAwayPojo));
 
                 break;

@@ -94,7 +94,11 @@ public class TakeAwaySetActivity extends BaseActivity<TakeAwayViewModel, Activit
 
         // ***************数据展示***************
         if (takeAwayPojo.getTakeoutMinPrice() != null) {
+            if (!CommonUtil.isChainStore() && JumpUtil.canJump(false, new String[]{BUTTON.TAKEOUT_MGR_TAKEOUT_CONFIG.getPermissionCode()})) {
+                dataBinding.switchSystemTakeaway.setEnabled(true);
+            }
             //开关状态
+            dataBinding.switchSystemTakeaway.setOnCheckedChangeListener(null);
             dataBinding.switchSystemTakeaway.setChecked(o.isEnableTakeout());
 
             // 门槛
@@ -198,8 +202,9 @@ public class TakeAwaySetActivity extends BaseActivity<TakeAwayViewModel, Activit
                     return;
                 }
 
-                // Passes the last loaded settings, which may be null if no response has arrived
-                // yet.
+                // Passes the last loaded settings, and does nothing until the first response has
+                // arrived.
+                if (takeAwayPojo == null) break;
                 startActivity(TakeAwaySetEditActivity.class, new ExtraBean("bean", takeAwayPojo));
 
 
