@@ -46,10 +46,10 @@ public class ScanCouponActivity extends ScanBaseActivity<UserCouponViewModel, Ac
         // shows the invalid-code toast.
         if (o != null && o instanceof ScanQrCodeBean) {
             ScanQrCodeBean scanQrCodeBean = (ScanQrCodeBean) o;
-            String str2str2 = new String(Base64.decode(scanQrCodeBean.getQrCodeContent().getBytes(), 0));
+            String couponJson = new String(Base64.decode(scanQrCodeBean.getQrCodeContent().getBytes(), 0));
             try {
-                LogUtils.e("CouponQrCodeBean str2str2 "+str2str2);
-                CouponQrCodeBean couponQrCodeBean = JSON.parseObject(str2str2, CouponQrCodeBean.class);
+                LogUtils.e("CouponQrCodeBean couponJson "+couponJson);
+                CouponQrCodeBean couponQrCodeBean = JSON.parseObject(couponJson, CouponQrCodeBean.class);
                 // A null parse result is ignored with no feedback.
                 if (couponQrCodeBean != null) {
                     viewModel.getUserCoupon(getOrderAmount(), couponQrCodeBean.getQrCodeParams());

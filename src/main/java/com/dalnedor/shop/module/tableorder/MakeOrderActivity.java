@@ -227,10 +227,10 @@ public class MakeOrderActivity extends BaseActivity<TableOrderViewModel, Activit
                 // The occupy state picks the next step. EMPTY opens the table with the count and
                 // trimmed remarks. Otherwise a present dish batch code leads to settlement, and a
                 // missing one leads to ordering. The guest count is sent only in the EMPTY case.
-                String STATEtiny = deskOccupyBean.getDeskOccupyState();
+                String occupyState = deskOccupyBean.getDeskOccupyState();
 
 
-                if ("EMPTY".equals(STATEtiny)) {
+                if ("EMPTY".equals(occupyState)) {
                 //开台
                     viewModel.submitOpenDeskOrder(deskOccupyBean.getDeskId(), Integer.parseInt(str_etPeopleNumber), dataBinding.etRemarks.getText().toString().trim());
 

@@ -294,10 +294,10 @@ public class CommonUtil {
      */
     public static String getDeviceInfo() {
         StringBuffer sb = new StringBuffer();
-        String mtyb = Build.BRAND;// 手机品牌
+        String brand = Build.BRAND;// 手机品牌
         String mtype = Build.MODEL; // 手机型号
         String sdkVersion = Build.VERSION.RELEASE; //Android系统版本号
-        sb.append(mtyb);
+        sb.append(brand);
         sb.append(mtype);
         sb.append("@Android");
         sb.append(sdkVersion);
