@@ -96,7 +96,6 @@ public class UserManager {
             // A null token or id is stored as "" so the preferences never hold null.
             String token = user.getAuthenticationInfo().getToken() == null ? "" :  user.getAuthenticationInfo().getToken();
             String userId = user.getUserId() == null ? "" : user.getUserId();
-            String shopId = user.getEmployeeId() == null ? "" : user.getEmployeeId();
             String accountId = user.getLoginAcctId() == null ? "" : user.getLoginAcctId();
 
             LogUtils.e("2");

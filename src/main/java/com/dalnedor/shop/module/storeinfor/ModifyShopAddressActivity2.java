@@ -13,7 +13,6 @@ import com.dalnedor.shop.databinding.ActivitySingleInputBinding;
 import com.dalnedor.shop.module.bean.AddressBean;
 import com.dalnedor.shop.module.bean.RefreshShopEvent;
 import com.dalnedor.shop.module.storeinfor.viewmodel.StoreViewModel;
-import com.google.android.gms.maps.SupportMapFragment;
 
 import dzq.baseutils.ToastUtils;
 
@@ -81,7 +80,6 @@ public class ModifyShopAddressActivity2 extends BaseActivity<StoreViewModel, Act
             ((ActivitySingleInputBinding) dataBinding).editText.setText(oldAddress.getAddress());
             ((ActivitySingleInputBinding) dataBinding).editText.setSelection(oldAddress.getAddress().length());
         }
-        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
     }
 
     @Override

@@ -137,7 +137,6 @@ public class DataAdapterUtil {
      * flags are built.
      */
     public void handGoodCategoryItem(List<GoodCategoryItem> data) { //处理数据
-        final GoodCategoryItem blerParentChildBean = new GoodCategoryItem();
         handMethod(data, new DataAdapterCallBack<GoodCategoryItem, GoodCategoryItem, GoodPriceItem>() {
             @Override
             public MyData<GoodCategoryItem, List<GoodPriceItem>> handle(List<GoodCategoryItem> data, MyData myData1) {

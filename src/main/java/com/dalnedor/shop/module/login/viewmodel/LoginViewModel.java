@@ -80,7 +80,6 @@ public class LoginViewModel extends BaseViewModel {
             // here instead.
             String tempToken = userInfo.getAuthenticationInfo().getToken() == null ? "" : userInfo.getAuthenticationInfo().getToken();
             String tempId = userInfo.getUserId() == null ? "" : userInfo.getUserId();
-            String tempEmployeeId = userInfo.getEmployeeId() == null ? "" : userInfo.getEmployeeId();
             String tempLoginAcctId = userInfo.getLoginAcctId() == null ? "" : userInfo.getLoginAcctId();
             AppConfig.getInstance().setSharePreCache(context, "token", tempToken);
             AppConfig.getInstance().setSharePreCache(context, "accountId", tempLoginAcctId);
