@@ -140,7 +140,7 @@ public abstract class BaseRefreshActivity<T extends BaseQuickAdapter, VM extends
         boolean isCreasePage = true;
         if (isFirst) {
             isCreasePage = true;
-            adapter.setNewData((List<E>) dataList);
+            adapter.setNewData(dataList);
             if (dataList.size() == 0) {
                 isCreasePage = false;
                 setEmptyView();
@@ -151,12 +151,12 @@ public abstract class BaseRefreshActivity<T extends BaseQuickAdapter, VM extends
             }
         } else if (isLastPage) {
             isCreasePage = false;
-            adapter.addData((List<E>) dataList);
+            adapter.addData(dataList);
             adapter.loadMoreEnd(false);
             adapter.setEnableLoadMore(false);
         } else {
             isCreasePage = true;
-            adapter.addData((List<E>) dataList);
+            adapter.addData(dataList);
             adapter.loadMoreComplete();
         }
         if (isCreasePage) {

@@ -413,11 +413,11 @@ public class OrderTrackingFragment extends BaseLazyFragment<OrderViewModel, Acti
                 if (position == 0) {
                     // Child 0 of every type is the "all" entry with an empty parameter, so
                     // switching type always starts from an unfiltered state.
-                    request.put("orderState", ((OrderTypeChildBean) object.getChildList().get(0)).getParameter());
+                    request.put("orderState", object.getChildList().get(0).getParameter());
                     request.remove("orderSubState");
                 } else {
                     request.remove("orderState");
-                    request.put("orderSubState", ((OrderTypeChildBean) object.getChildList().get(0)).getParameter());
+                    request.put("orderSubState", object.getChildList().get(0).getParameter());
                 }
 
                 viewModel.getOrderList(request);

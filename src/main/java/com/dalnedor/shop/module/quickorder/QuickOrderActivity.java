@@ -139,7 +139,7 @@ public class QuickOrderActivity<T extends ParentChildBean<StoreGoodsListBean, Go
 
     private void fromTable() {
         tableInfoBean = ChooseTableActivity.tableInfoBean;
-        tableLocalBean = (TableLocalBean) getSerializableExtra(TableLocalBean.class, "bean1");
+        tableLocalBean = getSerializableExtra(TableLocalBean.class, "bean1");
     }
 
     public boolean IsfromTable() {

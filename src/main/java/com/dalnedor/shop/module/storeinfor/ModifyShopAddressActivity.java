@@ -95,7 +95,7 @@ public class ModifyShopAddressActivity extends BaseActivity<StoreViewModel, Acti
         // Seed selectedAddress from the old address. Confirming without touching the map then
         // resends the stored coordinates, not empty ones.
         if (oldAddress != null && oldAddress.getAddress() != null) {
-            ((ActivityStoreAddressBinding) dataBinding).tvAddress.setText(oldAddress.getAddress());
+            dataBinding.tvAddress.setText(oldAddress.getAddress());
             selectedAddress.setAddress(oldAddress.getAddress());
             selectedAddress.setLat(oldAddress.getLatitude());
             selectedAddress.setLng(oldAddress.getLongitude());
@@ -109,7 +109,7 @@ public class ModifyShopAddressActivity extends BaseActivity<StoreViewModel, Acti
         // Create a new token for the autocomplete session.
         sessionToken = AutocompleteSessionToken.newInstance();
         initRecyclerView();
-        ((ActivityStoreAddressBinding) dataBinding).edtSearch.addTextChangedListener(new TextWatcher() {
+        dataBinding.edtSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -140,9 +140,9 @@ public class ModifyShopAddressActivity extends BaseActivity<StoreViewModel, Acti
 
     private void initRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        ((ActivityStoreAddressBinding) dataBinding).recyclerView.setLayoutManager(layoutManager);
-        ((ActivityStoreAddressBinding) dataBinding).recyclerView.setAdapter(adapter);
-        ((ActivityStoreAddressBinding) dataBinding).recyclerView.addItemDecoration(new DividerItemDecoration(this, layoutManager.getOrientation()));
+        dataBinding.recyclerView.setLayoutManager(layoutManager);
+        dataBinding.recyclerView.setAdapter(adapter);
+        dataBinding.recyclerView.addItemDecoration(new DividerItemDecoration(this, layoutManager.getOrientation()));
         adapter.setPlaceClickListener(new PlacePredictionAdapter.OnPlaceClickListener() {
             @Override
             public void onPlaceClicked(AutocompletePrediction place) {
@@ -173,7 +173,7 @@ public class ModifyShopAddressActivity extends BaseActivity<StoreViewModel, Acti
                 try {
                     GeocodingResult result = response.get(0);
                     LogUtils.e("解析成功" + result.formatted_address);
-                    ((ActivityStoreAddressBinding) dataBinding).tvAddress.setText(result.formatted_address);
+                    dataBinding.tvAddress.setText(result.formatted_address);
                     selectedAddress.setAddress(result.formatted_address);
                     selectedAddress.setLat(result.geometry.location.lat);
                     selectedAddress.setLng(result.geometry.location.lng);
@@ -335,13 +335,13 @@ public class ModifyShopAddressActivity extends BaseActivity<StoreViewModel, Acti
      * the search field.
      */
     private void showHide() {
-        if (((ActivityStoreAddressBinding) dataBinding).llInput.getVisibility() == View.VISIBLE) {
-            ((ActivityStoreAddressBinding) dataBinding).llInput.setVisibility(View.GONE);
-            ((ActivityStoreAddressBinding) dataBinding).edtSearch.setText("");
-            KeyboardUtils.hideSoftInput(((ActivityStoreAddressBinding) dataBinding).edtSearch);
+        if (dataBinding.llInput.getVisibility() == View.VISIBLE) {
+            dataBinding.llInput.setVisibility(View.GONE);
+            dataBinding.edtSearch.setText("");
+            KeyboardUtils.hideSoftInput(dataBinding.edtSearch);
         } else {
-            ((ActivityStoreAddressBinding) dataBinding).llInput.setVisibility(View.VISIBLE);
-            KeyboardUtils.showSoftInput(((ActivityStoreAddressBinding) dataBinding).edtSearch);
+            dataBinding.llInput.setVisibility(View.VISIBLE);
+            KeyboardUtils.showSoftInput(dataBinding.edtSearch);
         }
     }
 

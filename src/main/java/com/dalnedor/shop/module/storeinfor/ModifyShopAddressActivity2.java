@@ -45,12 +45,12 @@ public class ModifyShopAddressActivity2 extends BaseActivity<StoreViewModel, Act
     protected void initView() {
         setTitle(getString(R.string.account_change_address));
         oldAddress = (AddressBean) getIntent().getSerializableExtra("PASS_KEY1");
-        ((ActivitySingleInputBinding) dataBinding).titleBar.tvRight.setText(getString(R.string.str_save));
-        ((ActivitySingleInputBinding) dataBinding).titleBar.tvRight.setOnClickListener(new View.OnClickListener() {
+        dataBinding.titleBar.tvRight.setText(getString(R.string.str_save));
+        dataBinding.titleBar.tvRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The raw, untrimmed text is checked, compared with the old address and sent.
-                String inputString = ((ActivitySingleInputBinding) dataBinding).editText.getText().toString();
+                String inputString = dataBinding.editText.getText().toString();
                 if (TextUtils.isEmpty(inputString)) {
                     ToastUtils.showShort(getString(R.string.str_input_can_not_be_null));
                 } else if (oldAddress != null && TextUtils.equals(inputString, oldAddress.getAddress())) {
@@ -70,15 +70,15 @@ public class ModifyShopAddressActivity2 extends BaseActivity<StoreViewModel, Act
                 }
             }
         });
-        ((ActivitySingleInputBinding) dataBinding).editText.setHint(getString(R.string.account_address_hint));
-        ((ActivitySingleInputBinding) dataBinding).editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
-        ((ActivitySingleInputBinding) dataBinding).editText.setSingleLine(false);
-        ((ActivitySingleInputBinding) dataBinding).editText.setLines(4);
-        ((ActivitySingleInputBinding) dataBinding).editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(120)});
+        dataBinding.editText.setHint(getString(R.string.account_address_hint));
+        dataBinding.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        dataBinding.editText.setSingleLine(false);
+        dataBinding.editText.setLines(4);
+        dataBinding.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(120)});
         // Pre-fill with the old address and place the caret at its end.
         if (oldAddress != null && oldAddress.getAddress() != null) {
-            ((ActivitySingleInputBinding) dataBinding).editText.setText(oldAddress.getAddress());
-            ((ActivitySingleInputBinding) dataBinding).editText.setSelection(oldAddress.getAddress().length());
+            dataBinding.editText.setText(oldAddress.getAddress());
+            dataBinding.editText.setSelection(oldAddress.getAddress().length());
         }
     }
 

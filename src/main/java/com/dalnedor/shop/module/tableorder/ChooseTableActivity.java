@@ -181,7 +181,7 @@ public class ChooseTableActivity extends BaseActivity<TableOrderViewModel, Activ
                 // Turntable mode is on whenever the PASS_KEY1 extra is present with any non-null
                 // value.
                 if (isTurntable()) {
-                    TableInfoBean bean = (TableInfoBean) tableAdapter.getData().get(position);
+                    TableInfoBean bean = tableAdapter.getData().get(position);
                     if ("EMPTY".equals(bean.getDeskOccupyState())) {
                         showTurntable(bean);
                     } else if ("OCCUPIED".equals(bean.getDeskOccupyState())) {
@@ -194,7 +194,7 @@ public class ChooseTableActivity extends BaseActivity<TableOrderViewModel, Activ
                 } else {
                     // The tapped table is stored in the static field before branching, so screens
                     // opened from here can reach it. States not listed here do nothing.
-                    tableInfoBean = (TableInfoBean) tableAdapter.getData().get(position);
+                    tableInfoBean = tableAdapter.getData().get(position);
                     if ("EMPTY".equals(tableInfoBean.getDeskOccupyState())) {
                         ExtraBean extraBean = new ExtraBean("bean", tableInfoBean);
                         startActivity(MakeOrderActivity.class, extraBean);
