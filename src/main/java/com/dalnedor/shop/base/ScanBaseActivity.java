@@ -10,6 +10,7 @@ import cn.bingoogolapple.qrcode.core.QRCodeView;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
 import com.dalnedor.shop.R;
+import com.dalnedor.shop.constant.Constant;
 
 import dzq.baselib.lifecycle.BaseViewModel;
 import dzq.baseutils.ToastUtils;
@@ -101,21 +102,22 @@ public abstract class ScanBaseActivity<VM extends BaseViewModel, DB extends View
 
 
     /**
-     * Request code 101 must match the checks in onPermissionsDenied and onPermissionsGranted.
+     * Request code RC_CAMERA_PERM must match the checks in onPermissionsDenied and
+     * onPermissionsGranted.
      * EasyPermissions calls this method again once the permission is granted.
      */
-    @AfterPermissionGranted(101)
+    @AfterPermissionGranted(Constant.PermissionCode.RC_CAMERA_PERM)
     private void toCheckPermission() {
         if (EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
             beginScan();
         } else {
-            EasyPermissions.requestPermissions(this, getString(R.string.premission_hint_camera), 101, Manifest.permission.CAMERA);
+            EasyPermissions.requestPermissions(this, getString(R.string.premission_hint_camera), Constant.PermissionCode.RC_CAMERA_PERM, Manifest.permission.CAMERA);
         }
     }
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> list) {
-        if (requestCode == 101) {
+        if (requestCode == Constant.PermissionCode.RC_CAMERA_PERM) {
             boolean permanentDenied = EasyPermissions.somePermissionPermanentlyDenied(this, list);
             // The screen closes only on an ordinary denial; after a permanent denial it stays open
             // without a camera.
@@ -127,7 +129,7 @@ public abstract class ScanBaseActivity<VM extends BaseViewModel, DB extends View
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if (requestCode == 101) {
+        if (requestCode == Constant.PermissionCode.RC_CAMERA_PERM) {
             beginScan();
         }
     }

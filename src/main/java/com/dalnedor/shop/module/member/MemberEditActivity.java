@@ -148,14 +148,13 @@ public class MemberEditActivity extends BaseActivity<MemberViewModel, ActivityMe
             case R.id.ll_country:
                 Intent intentCountry = new Intent(this, SelectCountryAreaCodeActivity.class);
                 intentCountry.putExtra("isChangeContact", true);
-                // 0x22 must match REQUEST_COUNTRY and the check in onActivityResult.
-                startActivityForResult(intentCountry, 0x22);
+                // REQUEST_COUNTRY must match the check in onActivityResult.
+                startActivityForResult(intentCountry, REQUEST_COUNTRY);
                 break;
             case R.id.tv_country_code:
                 Intent intentPhone = new Intent(this, SelectCountryAreaCodeActivity.class);
-                // 0x11 equals REQUEST_MOBILE. The prefix comes back through getCity, not
-                // onActivityResult.
-                startActivityForResult(intentPhone, 0x11);
+                // The prefix comes back through getCity, not onActivityResult.
+                startActivityForResult(intentPhone, REQUEST_MOBILE);
                 break;
         }
     }
@@ -229,7 +228,7 @@ public class MemberEditActivity extends BaseActivity<MemberViewModel, ActivityMe
         super.onActivityResult(requestCode, resultCode, data);
         // Only the country picker's result is read here. The phone prefix request is handled by
         // getCity.
-        if (resultCode == RESULT_OK && requestCode == 0x22 && data != null) {
+        if (resultCode == RESULT_OK && requestCode == REQUEST_COUNTRY && data != null) {
             // The extra "bean" must hold a City.
             City info = (City) data.getSerializableExtra("bean");
             countryCode = info.getDistrictCode();

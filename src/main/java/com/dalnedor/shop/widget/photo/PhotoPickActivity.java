@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dalnedor.shop.R;
+import com.dalnedor.shop.constant.Constant;
 import com.dalnedor.shop.utils.glide.GlideImageHelp;
 
 import dzq.baseutils.ToastUtils;
@@ -103,12 +104,12 @@ public class PhotoPickActivity extends AppCompatActivity implements EasyPermissi
         adapter.notifyDataSetChanged();
     }
 
-    @AfterPermissionGranted(102)
+    @AfterPermissionGranted(Constant.PermissionCode.RC_READ_EXTERNAL_STORAGE_PERM)
     private void loadPhotos() {
         // Android 13 reads images under its own permission.
-        String permission = Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
         if (!EasyPermissions.hasPermissions(this, permission)) {
-            EasyPermissions.requestPermissions(this, getString(R.string.me_photo_permission), 102, permission);
+            EasyPermissions.requestPermissions(this, getString(R.string.me_photo_permission), Constant.PermissionCode.RC_READ_EXTERNAL_STORAGE_PERM, permission);
             return;
         }
         photos.clear();
