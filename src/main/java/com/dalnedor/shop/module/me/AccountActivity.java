@@ -15,6 +15,7 @@ import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.dalnedor.shop.R;
+import com.dalnedor.shop.constant.Constant;
 import com.dalnedor.shop.base.BaseActivity;
 import com.dalnedor.shop.constant.UserManager;
 import com.dalnedor.shop.databinding.ActivityAccountBinding;
@@ -166,7 +167,7 @@ public class AccountActivity extends BaseActivity<AccountViewModel, ActivityAcco
                     if (mData != null && !mData.isEmpty()) {
                         Intent mIntent = new Intent(this, PhotoCropActivity.class);
                         // The crop output is 640 by 640.
-                        CropBean mBean = new CropBean(mData, 640, 640);
+                        CropBean mBean = new CropBean(mData, Constant.PIC_SQUARE_W, Constant.PIC_SQUARE_H);
                         mIntent.putExtra("bean", mBean);
                         startActivityForResult(mIntent, 1001);
                     }

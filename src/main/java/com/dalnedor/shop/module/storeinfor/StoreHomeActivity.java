@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dalnedor.shop.R;
+import com.dalnedor.shop.constant.Constant;
 import com.dalnedor.shop.base.BaseActivity;
 import com.dalnedor.shop.base.ExtraBean;
 import com.dalnedor.shop.constant.AppConfig;
@@ -266,7 +267,7 @@ public class StoreHomeActivity extends BaseActivity<StoreViewModel, ActivityStor
                 if (mData != null && !mData.isEmpty()) {
                     Intent mIntent = new Intent(this, PhotoCropActivity.class);
                     // The crop output is fixed at 640 x 640.
-                    CropBean mBean = new CropBean(mData, 640, 640);
+                    CropBean mBean = new CropBean(mData, Constant.PIC_SHOP_LOGO_W, Constant.PIC_SHOP_LOGO_H);
                     mIntent.putExtra("bean", mBean);
                     startActivityForResult(mIntent, 1001);
                 }
