@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnedor.shop.R;
+import com.dalnedor.shop.constant.Constant;
 import com.dalnedor.shop.utils.common.PageUtil;
 
 import dzq.baselib.lifecycle.BaseViewModel;
@@ -145,7 +146,7 @@ public abstract class BaseRefreshActivity<T extends BaseQuickAdapter, VM extends
                 isCreasePage = false;
                 setEmptyView();
                 adapter.loadMoreEnd(true);
-            } else if (dataList.size() < 20) {
+            } else if (dataList.size() < Constant.PAGE_SIZE) {
                 isCreasePage = false;
                 adapter.loadMoreEnd(true);
             }
@@ -164,7 +165,7 @@ public abstract class BaseRefreshActivity<T extends BaseQuickAdapter, VM extends
         }
         // On the first page with at most 20 rows, load-more is switched back on after the checks
         // above.
-        if (isFirst && dataList.size() <= 20) {
+        if (isFirst && dataList.size() <= Constant.PAGE_SIZE) {
             adapter.setEnableLoadMore(true);
             adapter.loadMoreComplete();
         }

@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnedor.shop.R;
+import com.dalnedor.shop.constant.Constant;
 import com.dalnedor.shop.utils.common.PageUtil;
 
 import dzq.baselib.lifecycle.BaseViewModel;
@@ -96,7 +97,7 @@ public abstract class BaseRefreshFragment<T extends BaseQuickAdapter, VM extends
                 setEmptyView();
                 isLoadMore = false;
                 adapter.loadMoreEnd(true);
-            } else if (datas.size() < 20) {
+            } else if (datas.size() < Constant.PAGE_SIZE) {
                 isLoadMore = false;
                 adapter.loadMoreEnd(true);
             }
@@ -119,7 +120,7 @@ public abstract class BaseRefreshFragment<T extends BaseQuickAdapter, VM extends
         if (isLoadMore) {
             pageNo++;
         }
-        if (isFirstData &&  datas.size() <= 20) {
+        if (isFirstData &&  datas.size() <= Constant.PAGE_SIZE) {
             adapter.setEnableLoadMore(true);
             adapter.loadMoreComplete();
 

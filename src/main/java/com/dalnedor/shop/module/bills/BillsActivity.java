@@ -21,6 +21,7 @@ import com.dalnedor.shop.R;
 import com.dalnedor.shop.base.BaseListBean;
 import com.dalnedor.shop.base.BaseRefreshActivity;
 import com.dalnedor.shop.base.ExtraBean;
+import com.dalnedor.shop.constant.Constant;
 import com.dalnedor.shop.databinding.ActivityBillsBinding;
 import com.dalnedor.shop.module.bean.DateEvent;
 import com.dalnedor.shop.module.bills.adapter.BillsAdapter;
@@ -167,7 +168,7 @@ public class BillsActivity extends BaseRefreshActivity<BillsAdapter, BillsViewMo
         request.put("pageNo", pageNo);
         // The page size is always 20 here, whatever pageSize is passed. Any filter keys in request
         // are sent with every page.
-        request.put("pageSize", 20);
+        request.put("pageSize", Constant.PAGE_SIZE);
         viewModel.getBillsList(request);
     }
 

@@ -19,6 +19,7 @@ import com.dalnedor.shop.R;
 import com.dalnedor.shop.base.BaseListBean;
 import com.dalnedor.shop.base.BaseRefreshActivity;
 import com.dalnedor.shop.base.ExtraBean;
+import com.dalnedor.shop.constant.Constant;
 import com.dalnedor.shop.databinding.ActivityBillsSearchBinding;
 import com.dalnedor.shop.module.bills.adapter.BillsAdapter;
 import com.dalnedor.shop.module.bills.adapter.BillsSection;
@@ -51,7 +52,7 @@ public class BillsSearchActivity extends BaseRefreshActivity<BillsAdapter, Bills
     @Override
     protected void requestData(int pageNo, int pageSize) {
         request.put("pageNo", pageNo);
-        request.put("pageSize", 20);
+        request.put("pageSize", Constant.PAGE_SIZE);
         viewModel.getBillsList(request);
     }
 
@@ -119,7 +120,7 @@ public class BillsSearchActivity extends BaseRefreshActivity<BillsAdapter, Bills
                         // are not checked against the earlier search.
                         pageNo = 1;
                         request.put("pageNo", pageNo);
-                        request.put("pageSize", 20);
+                        request.put("pageSize", Constant.PAGE_SIZE);
                         request.put("searchValue", keywords);
                         viewModel.getBillsList(request);
                     }

@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dalnedor.shop.R;
 import com.dalnedor.shop.base.BaseRefreshActivity;
+import com.dalnedor.shop.constant.Constant;
 import com.dalnedor.shop.databinding.ActivityOrderSearchBinding;
 import com.dalnedor.shop.module.order.adapter.OrderRecordListAdapter2;
 import com.dalnedor.shop.module.order.bean.OrderRecordListBean;
@@ -109,7 +110,7 @@ public class OrderSearchActivity extends BaseRefreshActivity<OrderRecordListAdap
                         // shared pageNo is reset along with the map.
                         pageNo = 1;
                         request.put("pageNo", pageNo);
-                        request.put("pageSize", 20);
+                        request.put("pageSize", Constant.PAGE_SIZE);
                         request.put("searchValue", keywords);
                         viewModel.getOrderList(request);
                     }

@@ -22,6 +22,7 @@ import com.example.zhouwei.library.CustomPopWindow;
 import com.dalnedor.shop.R;
 import com.dalnedor.shop.base.BaseLazyFragment;
 import com.dalnedor.shop.base.BaseListBean;
+import com.dalnedor.shop.constant.Constant;
 import com.dalnedor.shop.databinding.ActivityOrderTrackingBinding;
 import com.dalnedor.shop.module.bean.DateEvent;
 import com.dalnedor.shop.module.handover.SelectDateActivity;
@@ -270,7 +271,7 @@ public class OrderTrackingFragment extends BaseLazyFragment<OrderViewModel, Acti
         });
         // Initial load. Runs after the observer is registered so the first result is not missed.
         request.put("pageNo", pageNo);
-        request.put("pageSize", 20);
+        request.put("pageSize", Constant.PAGE_SIZE);
         viewModel.getOrderList(request);
     }
 

@@ -17,6 +17,7 @@ import com.dalnedor.shop.R;
 import com.dalnedor.shop.base.BaseActivity;
 import com.dalnedor.shop.base.BaseListBean;
 import com.dalnedor.shop.base.ExtraBean;
+import com.dalnedor.shop.constant.Constant;
 import com.dalnedor.shop.constant.authority.button.BUTTON;
 import com.dalnedor.shop.databinding.ActivityChooseTableBinding;
 import com.dalnedor.shop.module.tablemanager.TableListActivity;
@@ -96,7 +97,7 @@ public class ChooseTableActivity extends BaseActivity<TableOrderViewModel, Activ
                     if (list.size() == 0) {
                         roomAdapter.loadMoreEnd(true);
                         setEmptyView();
-                    } else if (list.size() < 20) {
+                    } else if (list.size() < Constant.PAGE_SIZE) {
                         roomAdapter.loadMoreEnd(true);
                     } else {
                         // pageNo only advances after a full page, so a failed or short load

@@ -1,6 +1,7 @@
 package com.dalnedor.shop.utils.common;
 
 import com.dalnedor.shop.base.BaseListBean;
+import com.dalnedor.shop.constant.Constant;
 
 import java.util.TreeMap;
 
@@ -20,13 +21,13 @@ public class PageUtil {
     public static TreeMap getPageCommon(int pageNo) {
         TreeMap<String, Object> request = new TreeMap<String, Object>();
         request.put("pageNo", pageNo);
-        request.put("pageSize", 20);
+        request.put("pageSize", Constant.PAGE_SIZE);
         return request;
     }
     public static TreeMap getPageSizeMax(int pageNo) {
         TreeMap<String, Object> request = new TreeMap<String, Object>();
         request.put("pageNo", pageNo);
-        request.put("pageSize", 1000);
+        request.put("pageSize", Constant.PAGE_SIZE_1000);
         return request;
     }
 

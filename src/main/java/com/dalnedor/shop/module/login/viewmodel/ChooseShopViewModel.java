@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.dalnedor.shop.api.callback.RHttpCallback;
 import com.dalnedor.shop.base.BaseListBean;
 import com.dalnedor.shop.constant.AppConfig;
+import com.dalnedor.shop.constant.Constant;
 import com.dalnedor.shop.module.login.bean.LoginInfoBean;
 import com.dalnedor.shop.module.login.bean.ShopBean;
 import com.dalnedor.shop.utils.common.JsonUtil;
@@ -35,7 +36,7 @@ public class ChooseShopViewModel extends BaseViewModel {
         TreeMap<String, Object> request = new TreeMap<>();
         request.put("pageNo", pageNo);
         // pageNo is passed through as given, and each page is fixed at 20 entries.
-        request.put("pageSize", 20);
+        request.put("pageSize", Constant.PAGE_SIZE);
 
         Disposable disposable = new RHttp.Builder().get()
                 .apiUrl("api/app/merchant/org/list-management-org-by-page")

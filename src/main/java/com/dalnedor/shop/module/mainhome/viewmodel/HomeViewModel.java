@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dalnedor.shop.api.callback.RHttpCallback;
 import com.dalnedor.shop.base.BaseListBean;
+import com.dalnedor.shop.constant.Constant;
 import com.dalnedor.shop.module.main.bean.VersionBean;
 import com.dalnedor.shop.module.mainhome.bean.ErroBean;
 import com.dalnedor.shop.module.mainhome.bean.MainAdBean;
@@ -43,7 +44,7 @@ public class HomeViewModel extends BaseViewModel {
         // page is sent as pageNo with a fixed pageSize of 20. Only these two values go into the
         // query.
         param.put("pageNo", page);
-        param.put("pageSize", 20);
+        param.put("pageSize", Constant.PAGE_SIZE);
         Disposable disposable = new RHttp.Builder()
                 .get()
                 .apiUrl("api/app/merchant/employee/list-merchant-employee-by-page")

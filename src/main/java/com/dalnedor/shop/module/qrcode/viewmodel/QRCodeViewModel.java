@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dalnedor.shop.api.callback.RHttpCallback;
 import com.dalnedor.shop.base.BaseListBean;
+import com.dalnedor.shop.constant.Constant;
 import com.dalnedor.shop.module.qrcode.bean.ScanQrCodeBean;
 import com.dalnedor.shop.module.qrcode.bean.ScanRecordBean;
 import com.dalnedor.shop.module.staff.bean.StaffBean;
@@ -67,7 +68,7 @@ public class QRCodeViewModel extends BaseViewModel {
         // pageIndex goes out unchanged as pageNo, so the caller decides where numbering starts.
         // Each page holds 20 records.
         map.put("pageNo", pageIndex);
-        map.put("pageSize", 20);
+        map.put("pageSize", Constant.PAGE_SIZE);
         map.put("scanType", type);
         Disposable disposable = new RHttp.Builder()
                 .get()

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.dalnedor.shop.api.callback.RHttpCallback;
 import com.dalnedor.shop.base.BaseBean;
 import com.dalnedor.shop.base.BaseListBean;
+import com.dalnedor.shop.constant.Constant;
 import com.dalnedor.shop.module.staff.bean.StaffBean;
 import com.dalnedor.shop.module.staff.bean.StaffDetailsBean;
 import com.dalnedor.shop.utils.common.JsonUtil;
@@ -39,7 +40,7 @@ public class StaffViewModel extends BaseViewModel {
         parameters.put("pageNo", page);
         // Page size is fixed at 20, so callers page with pageNo alone; with pages starting at 1,
         // page 3 covers items 41 to 60.
-        parameters.put("pageSize", 20);
+        parameters.put("pageSize", Constant.PAGE_SIZE);
         Disposable disposable = new RHttp.Builder().get().apiUrl("api/app/merchant/employee/list-merchant-employee-by-page").addParameter(parameters)
                 .build().execute(new RHttpCallback<BaseListBean<StaffBean>>() {
                     @Override

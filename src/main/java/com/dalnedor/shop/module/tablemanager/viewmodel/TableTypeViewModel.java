@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.dalnedor.shop.api.callback.RHttpCallback;
 import com.dalnedor.shop.base.BaseBean;
 import com.dalnedor.shop.base.BaseListBean;
+import com.dalnedor.shop.constant.Constant;
 import com.dalnedor.shop.module.tablemanager.bean.SelectTableTypeBean;
 import com.dalnedor.shop.utils.common.JsonUtil;
 import com.google.gson.Gson;
@@ -36,7 +37,7 @@ public class TableTypeViewModel extends BaseViewModel {
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("pageNo", pageNumber);
         // Page size is fixed at 20, so only the page number changes between calls.
-        params.put("pageSize", 20);
+        params.put("pageSize", Constant.PAGE_SIZE);
 
         Disposable disposable = new RHttp.Builder()
                 .get()
