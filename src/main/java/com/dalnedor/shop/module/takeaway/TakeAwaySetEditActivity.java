@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.fastjson.JSON;
 import com.dalnedor.shop.R;
+import com.dalnedor.shop.constant.Constant;
 import com.dalnedor.shop.base.BaseActivity;
 import com.dalnedor.shop.databinding.ActivityTakeAwaySetEditBinding;
 import com.dalnedor.shop.module.takeaway.pojo.FreightTemplateListBean;
@@ -80,7 +81,7 @@ public class TakeAwaySetEditActivity extends BaseActivity<TakeAwayViewModel, Act
             private void isTypeMaxCount(){
                 // Rows left before the limit of five. With 5 children this gives 0 and the add
                 // button is hidden; with 4 it gives 1 and the button is shown.
-                int childCountItem=5-dataBinding.addviewLly.getChildCount();
+                int childCountItem=Constant.DISTRIBUTION_COST_TEMPLATE-dataBinding.addviewLly.getChildCount();
                 if (childCountItem<=0){
                     dataBinding.tvAddDeliveryFee.setVisibility(View.GONE);
                 }else{
@@ -135,7 +136,7 @@ public class TakeAwaySetEditActivity extends BaseActivity<TakeAwayViewModel, Act
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_add_delivery_fee:
-                if (dataBinding.addviewLly != null && dataBinding.addviewLly.getChildCount() <= 5) {
+                if (dataBinding.addviewLly != null && dataBinding.addviewLly.getChildCount() <= Constant.DISTRIBUTION_COST_TEMPLATE) {
                     addGoodType(false, null);
                 }
                 break;

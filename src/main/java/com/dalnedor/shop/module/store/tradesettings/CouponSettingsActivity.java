@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalnedor.shop.R;
+import com.dalnedor.shop.constant.Constant;
 import com.dalnedor.shop.base.BaseActivity;
 import com.dalnedor.shop.databinding.ActivityCouponSettingBinding;
 import com.dalnedor.shop.module.store.tradesettings.adapter.DiscountAdapter;
@@ -132,7 +133,7 @@ public class CouponSettingsActivity extends BaseActivity<CouponSettingsViewModel
             // The "add" placeholder is appended only when editing is allowed and there is room.
             // With 10 stored values, no placeholder is shown.
             if (isCanEdit()){
-                if (dataList.size()<10){
+                if (dataList.size()<Constant.MOST_COUPON_DISCOUNT_NUMBER){
                     dataList.add(new DiscountBean(true,""));
                 }
             }
@@ -151,7 +152,7 @@ public class CouponSettingsActivity extends BaseActivity<CouponSettingsViewModel
             }
 
             if (isCanEdit()){
-                if (dataList.size()<10){
+                if (dataList.size()<Constant.MOST_COUPON_DISCOUNT_NUMBER){
                     dataList.add(new DiscountBean(true, ""));
                 }
             }
@@ -189,7 +190,7 @@ public class CouponSettingsActivity extends BaseActivity<CouponSettingsViewModel
 
                 // If the grid was full (10 values, no placeholder), removing one frees a slot, so
                 // the placeholder is restored at the end.
-                if (discountAdapter.getData().size()<=10&&!discountAdapter.getData().get(discountAdapter.getData().size()-1).isLast()){
+                if (discountAdapter.getData().size()<=Constant.MOST_COUPON_DISCOUNT_NUMBER&&!discountAdapter.getData().get(discountAdapter.getData().size()-1).isLast()){
                     discountAdapter.addData(new DiscountBean(true,""));
                 }
                 adapter.notifyDataSetChanged();
@@ -235,7 +236,7 @@ public class CouponSettingsActivity extends BaseActivity<CouponSettingsViewModel
 
                 // Restores the placeholder after a delete from a full grid, as in the discount
                 // grid.
-                if (reduceAdapter.getData().size()<=10 && !reduceAdapter.getData().get(reduceAdapter.getData().size()-1).isLast() ){
+                if (reduceAdapter.getData().size()<=Constant.MOST_COUPON_DISCOUNT_NUMBER && !reduceAdapter.getData().get(reduceAdapter.getData().size()-1).isLast() ){
                     reduceAdapter.addData(new DiscountBean(true,""));
                 }
                 adapter.notifyDataSetChanged();
@@ -374,7 +375,7 @@ public class CouponSettingsActivity extends BaseActivity<CouponSettingsViewModel
                                     // Example: 9 values plus the placeholder makes 10 items.
                                     // Adding one makes 11, so the trailing placeholder is dropped,
                                     // leaving 10 values and no "add" slot.
-                                    if (discountAdapter.getData().size()>10){
+                                    if (discountAdapter.getData().size()>Constant.MOST_COUPON_DISCOUNT_NUMBER){
                                         discountAdapter.remove(discountAdapter.getData().size()-1);
                                     }
                                     discountAdapter.notifyDataSetChanged();
@@ -409,7 +410,7 @@ public class CouponSettingsActivity extends BaseActivity<CouponSettingsViewModel
 
                                     // Same 10-item cap as the discount grid: the placeholder is
                                     // dropped once the list overflows.
-                                    if (reduceAdapter.getData().size()>10){
+                                    if (reduceAdapter.getData().size()>Constant.MOST_COUPON_DISCOUNT_NUMBER){
                                         reduceAdapter.remove(reduceAdapter.getData().size()-1);
                                     }
                                     reduceAdapter.notifyDataSetChanged();
