@@ -383,16 +383,20 @@ public class OrdersJourneyTest {
         assertTrue(password, password.contains(channels.getString(R.string.str_alipay_refund)));
     }
 
-    @Test
-    public void billsAreListedWithTheChosenFiltersAndABillShowsItsDetails() {
+    /** Home tab, "All" menus, "Bills". */
+    private static BillsActivity bills() {
         MainActivity main = Journeys.signIn();
         tapText(main.findViewById(R.id.gv_menu), "All");
         MenuManageActivity menus = Screens.next(main, MenuManageActivity.class);
         ViewGroup allMenus = menus.findViewById(R.id.expandable_list_view);
         Screens.waitFor(() -> Screens.texts(allMenus).contains("Bills"));
         tapText(allMenus, "Bills");
+        return Screens.next(menus, BillsActivity.class);
+    }
 
-        BillsActivity bills = Screens.next(menus, BillsActivity.class);
+    @Test
+    public void billsAreListedWithTheChosenFiltersAndABillShowsItsDetails() {
+        BillsActivity bills = bills();
         RecyclerView list = bills.findViewById(R.id.recycler_view);
         shows(list, ALL_BILLS);
 
@@ -433,13 +437,7 @@ public class OrdersJourneyTest {
 
     @Test
     public void aResetBillsFilterListsAllBillsAgain() {
-        MainActivity main = Journeys.signIn();
-        tapText(main.findViewById(R.id.gv_menu), "All");
-        MenuManageActivity menus = Screens.next(main, MenuManageActivity.class);
-        ViewGroup allMenus = menus.findViewById(R.id.expandable_list_view);
-        Screens.waitFor(() -> Screens.texts(allMenus).contains("Bills"));
-        tapText(allMenus, "Bills");
-        BillsActivity bills = Screens.next(menus, BillsActivity.class);
+        BillsActivity bills = bills();
         RecyclerView list = bills.findViewById(R.id.recycler_view);
         shows(list, ALL_BILLS);
 

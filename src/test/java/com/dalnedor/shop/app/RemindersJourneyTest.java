@@ -190,14 +190,20 @@ public class RemindersJourneyTest {
         rows(remind, R.id.recyclerViewUnread, 2);
     }
 
-    @Test
-    public void messageSettingsAreSavedFromMeSettings() {
-        MainActivity main = Journeys.signIn();
+    /** Me tab, Settings, Message settings. */
+    private static MessageSettingsActivity messageSettings(MainActivity main) {
         tab(main, 3);
         Screens.click(main.findViewById(R.id.ll_settings));
         SettingsActivity settings = Screens.next(main, SettingsActivity.class);
         Screens.click(settings.findViewById(R.id.ll_message));
         MessageSettingsActivity messages = Screens.next(settings, MessageSettingsActivity.class);
+        return messages;
+    }
+
+    @Test
+    public void messageSettingsAreSavedFromMeSettings() {
+        MainActivity main = Journeys.signIn();
+        MessageSettingsActivity messages = messageSettings(main);
         Screens.idle();
         Screens.click(messages.findViewById(R.id.sw_takeout_order));
         Screens.waitFor(() -> !server.collection(ServicesRemindRoutes.SETUP).isEmpty() && setup(server).has("allowTakeoutOrderMsg"));
@@ -214,11 +220,7 @@ public class RemindersJourneyTest {
         };
         server.route("api/setup/config-msg-device-setup", refuse);
         server.route("api/setup/config-service-notice-device-setup", refuse);
-        tab(main, 3);
-        Screens.click(main.findViewById(R.id.ll_settings));
-        SettingsActivity settings = Screens.next(main, SettingsActivity.class);
-        Screens.click(settings.findViewById(R.id.ll_message));
-        MessageSettingsActivity messages = Screens.next(settings, MessageSettingsActivity.class);
+        MessageSettingsActivity messages = messageSettings(main);
         Screens.quiet();
         Switch takeout = messages.findViewById(R.id.sw_takeout_order);
         Screens.click(takeout);

@@ -488,27 +488,7 @@ public class StoreJourneyTest {
         Screens.waitFor(() -> text(takeaway, R.id.takeoutMinPrice).startsWith("Minimum order 20"));
         assertTrue(show(takeaway), show(takeaway).contains("First 3 km: 2.5") && show(takeaway).contains("Delivery range 5 km"));
 
-        TakeAwaySetActivity again = fromMenu(main, "Takeaway", TakeAwaySetActivity.class);
-        loaded();
-        Screens.click(again.findViewById(R.id.switch_system_takeaway));
-        saved(TakeAwayRoutes.TAKEOUT, "enableTakeout", "true");
-    }
-
-    @Test
-    public void takeawayIsSwitchedOnOnTheSameScreenOnceDeliveryIsSet() {
-        MainActivity main = Journeys.signIn();
-        TakeAwaySetActivity takeaway = fromMenu(main, "Takeaway", TakeAwaySetActivity.class);
-        loaded();
-        Screens.click(takeaway.findViewById(R.id.linearLayout1));
-        TakeAwaySetEditActivity edit = Screens.next(takeaway, TakeAwaySetEditActivity.class);
-        Screens.type(edit.findViewById(R.id.startingAmount), "20");
-        Screens.type(edit.findViewById(R.id.delivery_distance), "3");
-        Screens.type(edit.findViewById(R.id.delivery_fee), "2.5");
-        Screens.type(edit.findViewById(R.id.deliveryArea), "5");
-        Screens.click(edit.findViewById(R.id.tv_right));
-        Screens.waitFor(edit::isFinishing);
-        Screens.back(takeaway);
-        Screens.waitFor(() -> text(takeaway, R.id.takeoutMinPrice).startsWith("Minimum order 20"));
+        // The same screen, refreshed on return, lets takeout be switched on.
         assertTrue(takeaway.findViewById(R.id.switch_system_takeaway).isEnabled());
         Screens.click(takeaway.findViewById(R.id.switch_system_takeaway));
         saved(TakeAwayRoutes.TAKEOUT, "enableTakeout", "true");
