@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -27,6 +28,7 @@ import com.dalnedor.shop.module.main.MainActivity;
 import com.dalnedor.shop.module.mainhome.MenuManageActivity;
 import com.dalnedor.shop.module.mainhome.RichScanActivity;
 import com.dalnedor.shop.module.member.ChooseMemberLevelActivity;
+import com.dalnedor.shop.module.member.MemberAddActivity;
 import com.dalnedor.shop.module.member.MemberDetailsActivity;
 import com.dalnedor.shop.module.member.MemberEditActivity;
 import com.dalnedor.shop.module.member.MemberListActivity;
@@ -147,6 +149,20 @@ public class MembersJourneyTest {
         list.onRefresh(); // pull to refresh
         Screens.quiet();
         assertEquals(1, ((BaseQuickAdapter<?, ?>) found.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void theAddMemberFormShowsTheCachedAreaCodeThatItSends() {
+        Journeys.signIn();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("areacode", "60").commit();
+        ActivityController<MemberAddActivity> screen = Robolectric.buildActivity(MemberAddActivity.class).setup();
+        MemberAddActivity form = screen.get();
+        assertEquals("+60", ((TextView) form.findViewById(R.id.tv_country_code)).getText().toString());
+        Screens.type(form.findViewById(R.id.edt_account), "91230001");
+        Screens.click(form.findViewById(R.id.btn_commit));
+        Screens.waitFor(() -> !server.collection(MemberRoutes.MEMBER).isEmpty());
+        assertEquals("60", server.collection(MemberRoutes.MEMBER).get(0).get("mobilePrefix").getAsString());
+        screen.pause().stop().destroy(); // it stays subscribed to EventBus until destroyed
     }
 
     @Test

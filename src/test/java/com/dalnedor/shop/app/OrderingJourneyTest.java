@@ -40,6 +40,7 @@ import com.dalnedor.shop.module.tableorder.MakeOrderActivity;
 import com.dalnedor.shop.module.tableorder.ReturnDishesActivity;
 import com.dalnedor.shop.module.tableorder.TableSettlementActivity;
 import com.dalnedor.shop.module.tableorder.TableSingleSettlementActivity;
+import com.dalnedor.shop.utils.DateUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -52,6 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -373,6 +375,20 @@ public class OrderingJourneyTest {
     }
 
     @Test
+    public void anOccupiedTableShowsTheMinutesSinceItsOrderTime() {
+        for (JsonObject d : server.collection(TableOrderRoutes.DESK)) {
+            if ("B2".equals(d.get("deskName").getAsString())) {
+                d.addProperty("orderTime", DateUtils.getData(DateUtils.mSDF_yMd_Hms, System.currentTimeMillis() - 90 * 60 * 1000));
+            }
+        }
+        MainActivity main = Journeys.signIn();
+        Screens.click(main.findViewById(R.id.tv_table_order));
+        ChooseTableActivity tables = opened(main, ChooseTableActivity.class);
+        View tile = row(tables.findViewById(R.id.recycler_view_tables), "B2");
+        assertEquals("90min", ((TextView) tile.findViewById(R.id.tv_time)).getText().toString());
+    }
+
+    @Test
     public void theReceiptButtonOfATableBillWhoseOrderHasNotLoadedDoesNothing() {
         MainActivity main = Journeys.signIn();
         Screens.click(main.findViewById(R.id.tv_table_order));
@@ -410,6 +426,19 @@ public class OrderingJourneyTest {
         assertEquals("GATHER", order.get("orderCate").getAsString());
         assertEquals("COMPLETED", order.get("orderState").getAsString());
         assertEquals("USED", coupon.get("state").getAsString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aScannedCodeThatIsNoCouponShowsTheInvalidCodeToast() {
+        Screens.showQrCode("VOID5");
+        ReceiptDetailActivity detail = quickOrder();
+        Screens.click(detail.findViewById(R.id.tv_right));
+        ChooseOffsetActivity offset = opened(detail, ChooseOffsetActivity.class);
+        Screens.click(offset.findViewById(R.id.ll_use_offset));
+        ScanCouponActivity scan = opened(offset, ScanCouponActivity.class);
+        Screens.waitFor(() -> "无效券码".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!scan.isFinishing() && server.collection(ReceiptRoutes.PAYMENT).isEmpty());
     }
 
     @Test

@@ -58,12 +58,10 @@ public class MemberAddActivity extends BaseActivity<MemberViewModel, ActivityMem
     @Override
     protected void initData() {
         mAreaCode = AppConfig.getInstance().getSharePreCache(this, "areacode");
-        // The label is set only when falling back to "65". A cached area code is stored but not
-        // written to tvCountryCode here.
         if(TextUtils.isEmpty(mAreaCode)) {
             mAreaCode = "65";
-            dataBinding.tvCountryCode.setText("+" + mAreaCode);
         }
+        dataBinding.tvCountryCode.setText("+" + mAreaCode);
     }
 
     /**

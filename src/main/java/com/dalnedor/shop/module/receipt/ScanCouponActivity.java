@@ -42,12 +42,12 @@ public class ScanCouponActivity extends ScanBaseActivity<UserCouponViewModel, Ac
 
     @Override
     protected void showError(Object o) {
-        // The QR content is treated as Base64 (flag 0, DEFAULT) holding JSON. A parse failure
-        // shows the invalid-code toast.
+        // The QR content is treated as Base64 (flag 0, DEFAULT) holding JSON. A decode or parse
+        // failure shows the invalid-code toast.
         if (o != null && o instanceof ScanQrCodeBean) {
             ScanQrCodeBean scanQrCodeBean = (ScanQrCodeBean) o;
-            String couponJson = new String(Base64.decode(scanQrCodeBean.getQrCodeContent().getBytes(), 0));
             try {
+                String couponJson = new String(Base64.decode(scanQrCodeBean.getQrCodeContent().getBytes(), 0));
                 LogUtils.e("CouponQrCodeBean couponJson "+couponJson);
                 CouponQrCodeBean couponQrCodeBean = JSON.parseObject(couponJson, CouponQrCodeBean.class);
                 // A null parse result is ignored with no feedback.

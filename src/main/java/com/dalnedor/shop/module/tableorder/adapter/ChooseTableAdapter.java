@@ -30,10 +30,10 @@ public class ChooseTableAdapter extends BaseQuickAdapter<TableInfoBean, BaseView
         TextView mTvTime = helper.getView(R.id.tv_time);
         if(TextUtils.equals("OCCUPIED",item.getDeskOccupyState())){
             mTvTime.setVisibility(View.VISIBLE);
-            // These are the minutes since the order time, parsed with mSDF_yy_MM_dd. The value is
+            // These are the minutes since the order time, parsed with mSDF_yMd_Hms. The value is
             // raised to at least 1, so a table seated just now, or one with a later clock, shows
             // "1min".
-            int minute = DateUtils.getOffectMinutes(System.currentTimeMillis(), DateUtils.stringToLong(DateUtils.mSDF_yy_MM_dd, item.getOrderTime()));
+            int minute = DateUtils.getOffectMinutes(System.currentTimeMillis(), DateUtils.stringToLong(DateUtils.mSDF_yMd_Hms, item.getOrderTime()));
             if(minute < 1){
                 minute = 1;
             }
